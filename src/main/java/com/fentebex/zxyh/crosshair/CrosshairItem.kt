@@ -1,0 +1,11 @@
+package com.fentebex.zxyh.crosshair
+
+import android.graphics.Bitmap
+
+data class CrosshairItem(
+    val id: Int,
+    val name: String,
+    val resourceId: Int,
+    val color: Int,
+    val bitmap: Bitmap?
+)

@@ -1,0 +1,99 @@
+package com.fentebex.zxyh.crosshair
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.Toast
+import com.fentebex.zxyh.guide.GuideDetailActivity
+import com.fentebex.zxyh.homepage.HomePageFragment
+import com.fentebex.zxyh.sort.SortFragment
+import com.sigmob.sdk.base.views.q
+import com.sigmob.sdk.newInterstitial.h
+import java.io.ByteArrayOutputStream
+
+class OptionClickListener(
+    private val type: Int,
+    private val obj: Any
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> { // CrosshairSelectionActivity
+                val activity = obj as CrosshairSelectionActivity
+                val selectedPosition = activity.selectedIndex
+                if (selectedPosition >= 0) {
+                    val crosshairAdapter = activity.crosshairAdapter
+                    val selectedCrosshair = crosshairAdapter.getItem(selectedPosition)
+                    // 返回选中的准星
+                    val resultIntent = Intent()
+                    resultIntent.putExtra("selected_crosshair_index", activity.selectedIndex)
+                    resultIntent.putExtra("selected_crosshair_resource_id", selectedCrosshair.resourceId)
+                    resultIntent.putExtra("selected_crosshair_name", selectedCrosshair.name)
+                    // 如果有自定义Bitmap，将其转换为字节数组传递
+                    if (selectedCrosshair.bitmap != null) {
+                        val stream = ByteArrayOutputStream()
+                        selectedCrosshair.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                        val byteArray = stream.toByteArray()
+                        resultIntent.putExtra("selected_crosshair_bitmap", byteArray)
+                    }
+                    activity.setResult(android.app.Activity.RESULT_OK, resultIntent)
+                    activity.startCrosshairService(selectedCrosshair)
+                    activity.finish()
+                }
+            }
+            1 -> { // GuideDetailActivity
+                val activity = obj as GuideDetailActivity
+                Toast.makeText(activity, "收藏攻略", Toast.LENGTH_SHORT).show()
+            }
+            2 -> { // HomePageFragment
+                val fragment = obj as HomePageFragment
+                // 重置准星到默认设置
+                val defaultResId = fragment.resources.getIdentifier("zx1", "mipmap", fragment.requireContext().packageName)
+                if (defaultResId != 0) {
+                    fragment.getCrosshairView().setCrosshairImage(defaultResId)
+                    fragment.setCrosshairResId(defaultResId)
+                } else {
+                    fragment.getCrosshairView().setCrosshairColor(android.graphics.Color.GREEN)
+                    fragment.getCrosshairView().setImageMode(false)
+                    fragment.setCrosshairResId(0)
+                }
+                
+                fragment.getCrosshairView().setCrosshairSize(0.75f)
+                fragment.getCrosshairView().setCrosshairAlpha(0.9f)
+                fragment.setCrosshairSize(0.75f)
+                fragment.setCrosshairAlpha(0.9f)
+                fragment.setCrosshairX(0.5f)
+                fragment.setCrosshairY(0.5f)
+                
+                // 更新控制面板UI
+                fragment.getBinding().positionXSeekBar.setProgress(50)
+                fragment.getBinding().positionYSeekBar.setProgress(50)
+                fragment.getBinding().sizeSeekBar.setProgress(75)
+                fragment.getBinding().alphaSeekBar.setProgress(90)
+                
+                fragment.getBinding().positionXText.text = "50%"
+                fragment.getBinding().positionYText.text = "50%"
+                fragment.getBinding().sizeText.text = "75%"
+                fragment.getBinding().alphaText.text = "90%"
+                
+                // 更新准星显示
+                fragment.updateFloatingCrosshair()
+                
+                Toast.makeText(fragment.context, "准星已还原到默认设置", Toast.LENGTH_SHORT).show()
+            }
+            3 -> { // SortFragment
+                val fragment = obj as SortFragment
+                fragment.openGuideDetail(
+                    2131558434,
+                    fragment.getBinding().secondValueView.text.toString(),
+                    "选择人少但资源丰富的区域降落，避免前期混战。优先选择有载具的地点，便于快速转移。观察航线，选择距离航线较远但资源丰富的区域。\n\n详细攻略：\n1. 观察飞机航线，选择距离航线1000-1500米的位置\n2. 优先选择有载具刷新的地点\n3. 避免热门跳点，如P城、学校等\n4. 选择有高楼的区域，便于观察和防守\n5. 注意毒圈刷新位置，选择相对安全的位置",
+                )
+            }
+            4 -> { // q
+                q.a(obj as q, v)
+            }
+            else -> { // h
+                h.r(obj as h, v)
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.fentebex.zxyh.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The type Item crosshair selection binding.
+ */
+public abstract class ItemCrosshairSelectionBinding extends ViewDataBinding {
+
+    /**
+     * The constant defaultOption.
+     */
+    public static final int defaultOption = 0;
+    /**
+     * The Crosshair image.
+     */
+    @NonNull
+    public final ImageView crosshairImage;
+
+    /**
+     * The Selection view.
+     */
+    @NonNull
+    public final View selectionView;
+
+
+    /**
+     * Instantiates a new Item crosshair selection binding.
+     *
+     * @param _bindingComponent the binding component
+     * @param _root             the root
+     * @param crosshairImage    the crosshair image
+     * @param selectionView     the selection view
+     */
+    public ItemCrosshairSelectionBinding(Object _bindingComponent, View _root, ImageView crosshairImage, View selectionView) {
+        // Zero observed fields; the item only holds its two views.
+        super(_bindingComponent, _root, 0);
+        // Image and selection view are set once and never replaced.
+        this.crosshairImage = crosshairImage;
+        this.selectionView = selectionView;
+    }
+}
