@@ -25,14 +25,14 @@ class CrosshairSelectionActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityCrosshairSelectionBinding
     private lateinit var crosshairView: CustomCrosshairView
-    private lateinit var crosshairAdapter: CrosshairAdapter
+    lateinit var crosshairAdapter: CrosshairAdapter
     /**
      * Updated only by a tap in the grid. Tab switches and the initial selection set the adapter's
      * selectedPosition but leave this field as it is, and the confirm button reads this field.
      */
-    private var selectedIndex = 0
-    private var normalList: List<CrosshairItem> = emptyList()
-    private var advancedList: List<CrosshairItem> = emptyList()
+    var selectedIndex = 0
+    var normalList: List<CrosshairItem> = emptyList()
+    var advancedList: List<CrosshairItem> = emptyList()
 
     companion object {
         private fun createCrosshairBitmap(
@@ -332,7 +332,7 @@ class CrosshairSelectionActivity : AppCompatActivity() {
     /**
      * position must be within the list the adapter currently holds.
      */
-    private fun updateCrosshairPreview(position: Int) {
+    fun updateCrosshairPreview(position: Int) {
         val item = crosshairAdapter.getItem(position)
         // A drawn bitmap wins over the resource. Advanced items have no bitmap and fall back to
         // resourceId, which is 0 if the mipmap is missing.
@@ -343,7 +343,7 @@ class CrosshairSelectionActivity : AppCompatActivity() {
         }
     }
 
-    private fun startCrosshairService(item: CrosshairItem) {
+    fun startCrosshairService(item: CrosshairItem) {
         val intent = Intent(this, FloatingCrosshairService::class.java).apply {
             action = "action_update_params"
             putExtra("extra_resource_id", item.resourceId)

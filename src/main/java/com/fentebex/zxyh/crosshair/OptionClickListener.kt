@@ -49,31 +49,31 @@ class OptionClickListener(
                 // 重置准星到默认设置
                 val defaultResId = fragment.resources.getIdentifier("zx1", "mipmap", fragment.requireContext().packageName)
                 if (defaultResId != 0) {
-                    fragment.getCrosshairView().setCrosshairImage(defaultResId)
-                    fragment.setCrosshairResId(defaultResId)
+                    fragment.crosshairView.setCrosshairImage(defaultResId)
+                    fragment.crosshairResId = defaultResId
                 } else {
-                    fragment.getCrosshairView().setCrosshairColor(android.graphics.Color.GREEN)
-                    fragment.getCrosshairView().setImageMode(false)
-                    fragment.setCrosshairResId(0)
+                    fragment.crosshairView.setCrosshairColor(android.graphics.Color.GREEN)
+                    fragment.crosshairView.setImageMode(false)
+                    fragment.crosshairResId = 0
                 }
                 
-                fragment.getCrosshairView().setCrosshairSize(0.75f)
-                fragment.getCrosshairView().setCrosshairAlpha(0.9f)
-                fragment.setCrosshairSize(0.75f)
-                fragment.setCrosshairAlpha(0.9f)
-                fragment.setCrosshairX(0.5f)
-                fragment.setCrosshairY(0.5f)
+                fragment.crosshairView.setCrosshairSize(0.75f)
+                fragment.crosshairView.setCrosshairAlpha(0.9f)
+                fragment.crosshairSize = 0.75f
+                fragment.crosshairAlpha = 0.9f
+                fragment.crosshairX = 0.5f
+                fragment.crosshairY = 0.5f
                 
                 // 更新控制面板UI
-                fragment.getBinding().positionXSeekBar.setProgress(50)
-                fragment.getBinding().positionYSeekBar.setProgress(50)
-                fragment.getBinding().sizeSeekBar.setProgress(75)
-                fragment.getBinding().alphaSeekBar.setProgress(90)
+                fragment.binding.xSeekBar.setProgress(50)
+                fragment.binding.ySeekBar.setProgress(50)
+                fragment.binding.sizeSeekBar.setProgress(75)
+                fragment.binding.alphaSeekBar.setProgress(90)
                 
-                fragment.getBinding().positionXText.text = "50%"
-                fragment.getBinding().positionYText.text = "50%"
-                fragment.getBinding().sizeText.text = "75%"
-                fragment.getBinding().alphaText.text = "90%"
+                fragment.binding.xText.text = "50%"
+                fragment.binding.yText.text = "50%"
+                fragment.binding.sizeText.text = "75%"
+                fragment.binding.alphaText.text = "90%"
                 
                 // 更新准星显示
                 fragment.updateFloatingCrosshair()
@@ -84,7 +84,7 @@ class OptionClickListener(
                 val fragment = obj as SortFragment
                 fragment.openGuideDetail(
                     2131558434,
-                    fragment.getBinding().secondValueView.text.toString(),
+                    fragment.binding.secondValueView.text.toString(),
                     "选择人少但资源丰富的区域降落，避免前期混战。优先选择有载具的地点，便于快速转移。观察航线，选择距离航线较远但资源丰富的区域。\n\n详细攻略：\n1. 观察飞机航线，选择距离航线1000-1500米的位置\n2. 优先选择有载具刷新的地点\n3. 避免热门跳点，如P城、学校等\n4. 选择有高楼的区域，便于观察和防守\n5. 注意毒圈刷新位置，选择相对安全的位置",
                 )
             }

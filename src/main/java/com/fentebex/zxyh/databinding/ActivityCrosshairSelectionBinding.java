@@ -1,5 +1,6 @@
 package com.fentebex.zxyh.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -47,5 +48,10 @@ public abstract class ActivityCrosshairSelectionBinding extends ViewDataBinding 
   static {
     // Set once to 0 and never changed in this class.
     placeholderId = 0;
+  }
+
+  @NonNull
+  public static ActivityCrosshairSelectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, 2131427358, null, false, null);
   }
 }

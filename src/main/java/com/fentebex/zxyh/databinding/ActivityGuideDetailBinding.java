@@ -1,5 +1,6 @@
 package com.fentebex.zxyh.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,5 +51,10 @@ public abstract class ActivityGuideDetailBinding extends ViewDataBinding {
   static {
     // Set once to 0 and never changed in this class.
     placeholderId = 0;
+  }
+
+  @NonNull
+  public static ActivityGuideDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, 2131427360, null, false, null);
   }
 }

@@ -1,6 +1,8 @@
 package com.fentebex.zxyh.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -42,5 +44,14 @@ public abstract class ItemCrosshairSelectionBinding extends ViewDataBinding {
         // Image and selection view are set once and never replaced.
         this.crosshairImage = crosshairImage;
         this.selectionView = selectionView;
+    }
+
+    /**
+     * Inflates item_crosshair_selection and binds it.
+     */
+    @NonNull
+    public static ItemCrosshairSelectionBinding inflate(@NonNull LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, 2131427390, parent, attachToParent, null);
     }
 }

@@ -32,7 +32,7 @@ class ClickActionListener(
             ACTION_OPEN_WEBVIEW -> {
                 val fragment = target as MineFragment
                 val context = fragment.requireContext()
-                WebViewActivity.start(context, "https://oss.example/app/user.html")
+                WebViewActivity.WebViewLauncher.start(context, "https://oss.example/app/user.html")
             }
             ACTION_OPEN_GUIDE_DETAIL -> {
                 val fragment = target as SortFragment
@@ -50,7 +50,7 @@ class ClickActionListener(
             }
             else -> {
                 // 默认操作：返回上一页
-                val activity = target as EngineToolbarActivity
+                val activity = target as EngineToolbarActivity<*>
                 activity.onBack(v)
             }
         }

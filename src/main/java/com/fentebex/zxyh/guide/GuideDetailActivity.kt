@@ -49,7 +49,7 @@ class GuideDetailActivity : AppCompatActivity() {
 
         binding.nextButton.setOnClickListener(ActionClickListener(1, this))
 
-        binding.prevButton.setOnClickListener(OptionClickListener(productId = 1, context = this))
+        binding.prevButton.setOnClickListener(OptionClickListener(1, this))
     }
 
 }

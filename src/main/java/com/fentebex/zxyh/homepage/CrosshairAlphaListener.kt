@@ -5,7 +5,7 @@ import android.widget.SeekBar
 class CrosshairAlphaListener(private val fragment: HomePageFragment) :
     SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        fragment.binding.crosshairAlphaText.text = "$progress%"
+        fragment.binding.alphaText.text = "$progress%"
         val alphaValue = progress.toFloat() / 100f
         // Progress 80 becomes alpha 0.8, applied to the preview and stored for the floating
         // crosshair alike.

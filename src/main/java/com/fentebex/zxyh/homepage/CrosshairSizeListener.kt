@@ -5,7 +5,7 @@ import android.widget.SeekBar
 class CrosshairSizeListener(private val fragment: HomePageFragment) :
     SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        fragment.binding.crosshairSizeText.text = "$progress%"
+        fragment.binding.sizeText.text = "$progress%"
         val sizeValue = progress.toFloat() / 100f
         // The preview and the stored crosshairSize get the same fraction, e.g. 40 becomes 0.4, so
         // preview and overlay stay in step.

@@ -17,13 +17,13 @@ class HomePageCrosshairClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
-            0 -> fragment.onRewardAction()
+            0 -> fragment.requestRewardAd()
             1 -> {
                 // 切换准星悬浮窗显示/隐藏
                 fragment.floatingShown = !fragment.floatingShown
                 // The flag and label change before the permission check, so they show the
                 // requested state even while permission still has to be granted.
-                fragment.binding.toggleCrosshairButton.text = if (fragment.floatingShown) "关闭准星" else "开启准星"
+                fragment.binding.floatingButton.text = if (fragment.floatingShown) "关闭准星" else "开启准星"
                 if (fragment.floatingShown) {
                     // 检查是否有悬浮窗权限
                     if (Settings.canDrawOverlays(fragment.requireContext())) {

@@ -95,20 +95,20 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             crosshairView.setCrosshairAlpha(0.9f)
         }
 
-        a().floatingButton.setOnClickListener(FloatingClickListener(this, 1))
-        a().resetButton.setOnClickListener(ResetClickListener(this, 1))
-        a().optionButton.setOnClickListener(OptionClickListener(productId = 2, context = this))
-        a().selectButton.setOnClickListener(FloatingClickListener(this, 2))
+        a().floatingButton.setOnClickListener(HomePageCrosshairClickListener(this, 1))
+        a().resetButton.setOnClickListener(HomePageResetClickListener(this, 1))
+        a().optionButton.setOnClickListener(OptionClickListener(2, this))
+        a().selectButton.setOnClickListener(HomePageCrosshairClickListener(this, 2))
 
-        a().xSeekBar.setOnSeekBarChangeListener(XSeekBarListener(this))
-        a().ySeekBar.setOnSeekBarChangeListener(YSeekBarListener(this))
-        a().sizeSeekBar.setOnSeekBarChangeListener(SizeSeekBarListener(this))
-        a().alphaSeekBar.setOnSeekBarChangeListener(AlphaSeekBarListener(this))
+        a().xSeekBar.setOnSeekBarChangeListener(PrimarySeekBarListener(this))
+        a().ySeekBar.setOnSeekBarChangeListener(SecondarySeekBarListener(this))
+        a().sizeSeekBar.setOnSeekBarChangeListener(CrosshairSizeListener(this))
+        a().alphaSeekBar.setOnSeekBarChangeListener(CrosshairAlphaListener(this))
 
-        a().crosshairView.setOnClickListener(FloatingClickListener(this, 0))
+        a().crosshairView.setOnClickListener(HomePageCrosshairClickListener(this, 0))
         a().crosshairView.parent?.let { parent ->
             if (parent is ViewGroup) {
-                parent.setOnClickListener(ResetClickListener(this, 0))
+                parent.setOnClickListener(HomePageResetClickListener(this, 0))
             }
         }
     }
@@ -158,7 +158,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         }
         
         // 加载广告
-        val ttRewardAd = Ref.ObjectRef<TTRewardVideoAd>()
+        val ttRewardAd = Ref.ObjectRef<TTRewardVideoAd?>()
         val adLoadSuccess = Ref.BooleanRef()
         
         fun loadRewardVideoAd() {

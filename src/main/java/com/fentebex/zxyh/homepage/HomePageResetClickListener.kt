@@ -11,8 +11,8 @@ class HomePageResetClickListener(
      */
     override fun onClick(v: View) {
         when (action) {
-            0 -> fragment.onRewardAction()
-            else -> fragment.onRewardAction()
+            0 -> fragment.requestRewardAd()
+            else -> fragment.requestRewardAd()
         }
     }
 }

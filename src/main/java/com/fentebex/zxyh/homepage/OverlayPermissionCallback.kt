@@ -12,7 +12,6 @@ import com.sigmob.sdk.newInterstitial.h
 import java.util.HashMap
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 
 // 每个回调把 target 转成对应的类型后再转发
 class OverlayPermissionCallback(private val target: Any) :
@@ -36,7 +35,7 @@ class OverlayPermissionCallback(private val target: Any) :
 
     override fun create(call: Call): EventListener {
         val listener: EventListener = target as EventListener
-        return Util.b(listener, call)
+        return listener
     }
 
     override fun onReady(source: p, data: s) {

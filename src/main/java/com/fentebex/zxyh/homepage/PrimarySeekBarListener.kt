@@ -9,7 +9,7 @@ class PrimarySeekBarListener(private val fragment: HomePageFragment) :
      * change, including programmatic ones.
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        fragment.binding.crosshairXText.text = "$progress%"
+        fragment.binding.xText.text = "$progress%"
         fragment.crosshairX = progress.toFloat() / 100f
         fragment.updateFloatingCrosshair()
     }

@@ -9,7 +9,7 @@ class SecondarySeekBarListener(private val fragment: HomePageFragment) :
      * change, including programmatic ones.
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        fragment.binding.crosshairYText.text = "$progress%"
+        fragment.binding.yText.text = "$progress%"
         fragment.crosshairY = progress.toFloat() / 100f
         fragment.updateFloatingCrosshair()
     }

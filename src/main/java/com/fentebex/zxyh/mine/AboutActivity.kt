@@ -11,11 +11,11 @@ import kotlin.reflect.p
 class AboutActivity :
     EngineActivity<ActivityAboutBinding>(R.layout.activity_about) {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)
-    override fun initData() {
+    override fun b() {
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)
-    override fun initView() {
+    override fun c() {
 
         // A white status bar, set together with statusBarDarkText true, gives the light status bar
         // look shared by the other screens.
@@ -24,7 +24,7 @@ class AboutActivity :
         val statusBarDarkText = true
         p.w(this, statusBarDarkText)
 
-        val titleView = binding.actionLeft
+        val titleView = binding.aboutText
         // The lambda given with actionLeft finishes this activity.
         p.T(titleView) { finish() }
     }

@@ -8,10 +8,10 @@ import kotlin.reflect.p
 
 class ContactActivity :
     EngineActivity<ActivityContactBinding>(R.layout.activity_contact) {
-    override fun initData() {
+    override fun b() {
     }
 
-    override fun initView() {
+    override fun c() {
 
         // Same status bar setup as AboutActivity, except the white colour comes from a library's R
         // class instead of android.R.
@@ -20,7 +20,7 @@ class ContactActivity :
         val statusBarDarkText = true
         p.w(this, statusBarDarkText)
 
-        val titleView = binding.actionLeft
+        val titleView = binding.contactText
         // The lambda given with actionLeft finishes this activity.
         p.T(titleView) { finish() }
     }

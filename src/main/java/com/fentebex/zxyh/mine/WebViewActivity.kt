@@ -13,17 +13,17 @@ import kotlin.reflect.p
 class WebViewActivity :
     EngineActivity<ActivityWebviewBinding>(R.layout.activity_webview) {
     private var loadUrl: String = ""
-    override fun initData() {
+    override fun b() {
     }
 
-    override fun initView() {
+    override fun c() {
 
         val statusBarColor = ContextCompat.getColor(this, com.kwad.sdk.R.color.white)
         window?.statusBarColor = statusBarColor
         val statusBarDarkText = true
         p.w(this, statusBarDarkText)
 
-        val titleView = binding.actionLeft
+        val titleView = binding.titleView
         p.T(titleView) { finish() }
 
         // A missing load_url extra falls back to an empty string, so loadUrl always receives a

@@ -19,7 +19,7 @@ class LoadingDialog(
 ) : Dialog(context) {
 
     private var loadingImage: RoundImageView? = null
-    private var loadingText: TextView? = null
+    var loadingText: TextView? = null
     private var spinAnimation: RotateAnimation? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ class LoadingDialog(
         loadingImage = findViewById(R.id.ivLoading)
         loadingText = findViewById<TextView>(R.id.tvLoadingText)
         val progressBar = findViewById<ProgressBar>(R.id.progressBar)
-        progressBar.isIndeterminate = true
+        progressBar?.isIndeterminate = true
 
         // 创建并配置动画，但不在onCreate中启动
         spinAnimation = RotateAnimation(

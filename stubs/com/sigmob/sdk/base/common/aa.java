@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated type of the Sigmob ad SDK, which is not served: does nothing.
+package com.sigmob.sdk.base.common;
+
+public interface aa {
+    void onAddExtra(Object extra);
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated type of the Sigmob ad SDK, which is not served: does nothing.
+package com.sigmob.sdk.mraid;
+
+public class b {
+    public static void a(b target, boolean visible) {
+    }
+}

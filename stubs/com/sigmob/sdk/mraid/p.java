@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated type of the Sigmob ad SDK, which is not served: does nothing.
+package com.sigmob.sdk.mraid;
+
+import com.sigmob.sdk.base.common.s;
+
+public class p {
+    public interface a_2 {
+        void onReady(p source, s data);
+    }
+}
