@@ -7,7 +7,6 @@ import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -17,7 +16,7 @@ import java.io.File
  * The app's host: starts the launcher activity as a phone would, follows it to the main screen
  * and saves a PNG of each tab under target/. README's start command runs it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppHost {
 
