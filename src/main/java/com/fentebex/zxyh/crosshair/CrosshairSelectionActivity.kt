@@ -307,8 +307,8 @@ class CrosshairSelectionActivity : AppCompatActivity() {
             // to the visible tab's list.
             val selectedItem = crosshairAdapter.getItem(selectedIndex)
             val resultIntent = Intent().apply {
-                putExtra("selected_index", selectedIndex)
-                putExtra("extra_resource_id", selectedItem.resourceId)
+                putExtra("selected_crosshair_index", selectedIndex)
+                putExtra("selected_crosshair_resource_id", selectedItem.resourceId)
                 putExtra("extra_color", selectedItem.color)
                 // 将选中项的图片转换为字节数组返回（仅当存在Bitmap时）
                 selectedItem.bitmap?.let { bmp ->
@@ -317,7 +317,7 @@ class CrosshairSelectionActivity : AppCompatActivity() {
                     // no effect for this format.
                     bmp.compress(Bitmap.CompressFormat.PNG, 100, stream)
                     val bytes = stream.toByteArray()
-                    putExtra("extra_bitmap", bytes)
+                    putExtra("selected_crosshair_bitmap", bytes)
                 }
                 // Same fixed size and alpha that startCrosshairService sends. The local preview
                 // uses 0.8 instead.
