@@ -132,6 +132,16 @@ class HomeTabTest {
         assertEquals("50%", home.binding.yText.text.toString())
         assertEquals("准星位置已重置", ShadowToast.getTextOfLatestToast())
 
+        // Each step moves by its full percent, and an untouched axis keeps its whole percent.
+        clickText(panel, "下移")
+        clickText(panel, "下移")
+        idle()
+        assertEquals(listOf(54, 0.54f, "54%"), listOf(home.binding.ySeekBar.progress, home.crosshairY, home.binding.yText.text.toString()))
+        home.binding.ySeekBar.progress = 53
+        clickText(panel, "左移")
+        idle()
+        assertEquals(listOf(48, 53, 0.53f), listOf(home.binding.xSeekBar.progress, home.binding.ySeekBar.progress, home.crosshairY))
+
         clickText(panel, "关闭")
         assertFalse(overlays().contains(panel))
     }

@@ -27,6 +27,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.drake.engine.base.EngineFragment
 
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 import kotlin.reflect.p
 
 class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragment_homepage) {
@@ -58,7 +59,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
 
     /**
      * Position, size and alpha are fractions. Seek bars and labels show them times 100 and
-     * truncated, e.g. 0.456 shows as 45%.
+     * rounded to the nearest percent, e.g. 0.456 shows as 46%.
      */
     var crosshairX = 0.5f
     var crosshairY = 0.5f
@@ -286,10 +287,10 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                     val deltaY = intent.getFloatExtra("delta_y", 0f)
                     crosshairX = p.r(crosshairX + deltaX, 0f)
                     crosshairY = p.r(crosshairY + deltaY, 0f)
-                    a().xSeekBar.progress = (crosshairX * 100).toInt()
-                    a().ySeekBar.progress = (crosshairY * 100).toInt()
-                    a().xText.text = "${(crosshairX * 100).toInt()}%"
-                    a().yText.text = "${(crosshairY * 100).toInt()}%"
+                    a().xSeekBar.progress = (crosshairX * 100).roundToInt()
+                    a().ySeekBar.progress = (crosshairY * 100).roundToInt()
+                    a().xText.text = "${(crosshairX * 100).roundToInt()}%"
+                    a().yText.text = "${(crosshairY * 100).roundToInt()}%"
                     updateFloatingCrosshair()
                 }
                 "com.fentebex.zxyh.RESET_CROSSHAIR" -> {
@@ -307,8 +308,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                 "com.fentebex.zxyh.ADJUST_CROSSHAIR_SIZE" -> {
                     val deltaSize = intent.getFloatExtra("delta_size", 0f)
                     crosshairSize = p.r(crosshairSize + deltaSize, 0.1f)
-                    a().sizeSeekBar.progress = (crosshairSize * 100).toInt()
-                    a().sizeText.text = "${(crosshairSize * 100).toInt()}%"
+                    a().sizeSeekBar.progress = (crosshairSize * 100).roundToInt()
+                    a().sizeText.text = "${(crosshairSize * 100).roundToInt()}%"
                     crosshairView.setCrosshairSize(crosshairSize)
                     updateFloatingCrosshair()
                 }
@@ -319,10 +320,10 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                     val y = intent.getFloatExtra("crosshair_y", crosshairY)
                     crosshairX = x
                     crosshairY = y
-                    a().xSeekBar.progress = (crosshairX * 100).toInt()
-                    a().ySeekBar.progress = (crosshairY * 100).toInt()
-                    a().xText.text = "${(crosshairX * 100).toInt()}%"
-                    a().yText.text = "${(crosshairY * 100).toInt()}%"
+                    a().xSeekBar.progress = (crosshairX * 100).roundToInt()
+                    a().ySeekBar.progress = (crosshairY * 100).roundToInt()
+                    a().xText.text = "${(crosshairX * 100).roundToInt()}%"
+                    a().yText.text = "${(crosshairY * 100).roundToInt()}%"
                 }
             }
         }
