@@ -2,7 +2,9 @@ package com.fentebex.zxyh
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.widget.GridView
+import android.widget.ImageView
 import com.fentebex.zxyh.crosshair.CrosshairSelectionActivity
 import com.fentebex.zxyh.homepage.HomePageFragment
 import com.google.android.material.tabs.TabLayout
@@ -50,16 +52,20 @@ class CrosshairChoiceTest {
         assertFalse(request.intent.getBooleanExtra("pre_is_normal", true))
 
         val selection = open(request.intent)
+        val preview = selection.findViewById<ImageView>(R.id.iv_crosshair_preview)!!
+        assertEquals(mipmap("zx1"), shadowOf(preview.drawable).createdFromResId)
         selection.selectTab(0)
         selection.tap(2)
         val drawn = generateSequence { nextService() }.last()
         assertEquals("action_update_params", drawn.action)
         assertNotNull(drawn.getByteArrayExtra("extra_bitmap"))
+        assertSame(selection.normalList[2].bitmap, (preview.drawable as BitmapDrawable).bitmap)
         selection.selectTab(1)
         selection.tap(4)
         val image = generateSequence { nextService() }.last()
         assertEquals(mipmap("zx5"), image.getIntExtra("extra_resource_id", 0))
         assertNull(image.getByteArrayExtra("extra_bitmap"))
+        assertEquals(mipmap("zx5"), shadowOf(preview.drawable).createdFromResId)
 
         selection.findViewById<android.view.View>(R.id.btn_select_crosshair)!!.performClick()
         assertTrue(selection.isFinishing)

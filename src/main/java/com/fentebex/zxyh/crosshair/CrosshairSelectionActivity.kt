@@ -338,8 +338,10 @@ class CrosshairSelectionActivity : AppCompatActivity() {
         // resourceId, which is 0 if the mipmap is missing.
         item.bitmap?.let { bmp ->
             crosshairView.setCrosshairImage(bmp)
+            binding.crosshairImage.setImageBitmap(bmp)
         } ?: run {
             crosshairView.setCrosshairImage(item.resourceId)
+            binding.crosshairImage.setImageResource(item.resourceId)
         }
     }
 
