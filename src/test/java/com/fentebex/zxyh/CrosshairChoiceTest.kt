@@ -79,7 +79,11 @@ class CrosshairChoiceTest {
     }
 
     @Test
-    fun tabSwitchKeepsTheIndexWithinTheList() {
+    fun preselectionAndTabSwitchKeepTheIndexWithinTheList() {
+        val untouched = open(Intent().putExtra("pre_selected_index", 3).putExtra("pre_is_normal", true))
+        untouched.findViewById<android.view.View>(R.id.btn_select_crosshair)!!.performClick()
+        assertEquals(3, shadowOf(untouched).resultIntent.getIntExtra("selected_crosshair_index", -1))
+
         val selection = open(Intent().putExtra("pre_selected_index", 20).putExtra("pre_is_normal", true))
         assertEquals(11, selection.crosshairAdapter.selectedPosition)
         selection.tap(5)

@@ -27,7 +27,7 @@ class CrosshairSelectionActivity : AppCompatActivity() {
     private lateinit var crosshairView: CustomCrosshairView
     lateinit var crosshairAdapter: CrosshairAdapter
     /**
-     * Updated only by a tap in the grid. Tab switches and the initial selection set the adapter's
+     * Set to the initial selection and updated by a tap in the grid. Tab switches set the adapter's
      * selectedPosition but leave this field as it is, and the confirm button reads this field.
      */
     var selectedIndex = 0
@@ -289,6 +289,7 @@ class CrosshairSelectionActivity : AppCompatActivity() {
             binding.categoryTabs.getTabAt(1)?.select()
             crosshairAdapter.setItems(advancedList)
         }
+        selectedIndex = initialSelected
         crosshairAdapter.selectedPosition = initialSelected
         crosshairAdapter.notifyDataSetChanged()
         updateCrosshairPreview(initialSelected)
