@@ -41,6 +41,11 @@ class ConfigTabTest {
         assertFalse(dialog.isShowing)
         assertNull(config.loadingDialog)
         assertEquals("应用主播同款屏幕比例成功", ShadowToast.getTextOfLatestToast())
+
+        config.binding.d.performClick()
+        config.binding.d.performClick()
+        advance(1800)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test

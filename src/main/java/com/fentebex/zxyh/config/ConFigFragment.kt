@@ -132,6 +132,8 @@ class ConFigFragment : EngineFragment<FragmentConfigBinding>(R.layout.fragment_c
              * 显示不可取消的处理中弹窗
              */
             fun showLoadingDialog() {
+                // A dialog still open from an earlier flow is closed before its reference is replaced.
+                loadingDialog?.dismiss()
                 loadingDialog = LoadingDialog(requireContext()).apply {
                     setCancelable(false)
                     loadingText?.text = "正在处理..."
