@@ -142,6 +142,10 @@ class HomeTabTest {
         idle()
         assertEquals(listOf(48, 53, 0.53f), listOf(home.binding.xSeekBar.progress, home.binding.ySeekBar.progress, home.crosshairY))
 
+        // The panel's own commands arrive, and the receiver is registered unexported to other apps.
+        val registration = shadowOf(main.application).registeredReceivers.single { it.broadcastReceiver === home.commandReceiver }
+        assertEquals(Context.RECEIVER_NOT_EXPORTED, registration.flags)
+
         clickText(panel, "关闭")
         assertFalse(overlays().contains(panel))
     }

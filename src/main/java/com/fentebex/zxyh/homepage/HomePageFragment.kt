@@ -74,8 +74,13 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             addAction("com.fentebex.zxyh.CROSSHAIR_POSITION_UPDATED")
         }
         // Registered on the context here and unregistered in onDestroy, so commands are handled
-        // for as long as the fragment exists.
-        requireContext().registerReceiver(commandReceiver, filter)
+        // for as long as the fragment exists. From API 33 it is not exported, so only this app's
+        // own broadcasts reach it.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            requireContext().registerReceiver(commandReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            requireContext().registerReceiver(commandReceiver, filter)
+        }
         
         crosshairView = a().crosshairView
         
