@@ -19,7 +19,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
 
     private val pages = listOf<() -> Fragment>(::HomePageFragment, ::SortFragment, ::ConFigFragment, ::MineFragment)
 
-    override fun c() {
+    override fun initView() {
         binding.pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
 
@@ -42,7 +42,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         })
     }
 
-    override fun b() {}
+    override fun initData() {}
 
     private class TabEntity(private val title: String) : CustomTabEntity {
         override fun getTabTitle() = title

@@ -14,9 +14,9 @@ import com.fentebex.zxyh.databinding.ActivitySplashBinding
  */
 class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_splash) {
 
-    override fun c() {}
+    override fun initView() {}
 
-    override fun b() {
+    override fun initData() {
         val config = TTAdConfig.Builder()
             .appId("YOUR_APP_ID")
             .customController(AdPrivacyController())

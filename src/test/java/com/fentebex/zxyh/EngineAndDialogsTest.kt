@@ -25,12 +25,12 @@ import org.robolectric.Shadows.shadowOf
 class ToolbarScreen : EngineToolbarActivity<ActivitySplashBinding>(R.layout.activity_splash) {
     val calls = mutableListOf<String>()
 
-    override fun c() {
-        calls += "c"
+    override fun initView() {
+        calls += "initView"
     }
 
-    override fun b() {
-        calls += "b"
+    override fun initData() {
+        calls += "initData"
         setTitle(R.string.select_crosshair)
     }
 }
@@ -41,7 +41,7 @@ class EngineAndDialogsTest {
     @Test
     fun toolbarScreenBindsItsLayoutUnderTheToolbar() {
         val screen = Robolectric.setupActivity(ToolbarScreen::class.java)
-        assertEquals(listOf("c", "b"), screen.calls)
+        assertEquals(listOf("initView", "initData"), screen.calls)
         assertSame(screen.findViewById(R.id.title_layout), (screen.binding.root.parent as ViewGroup).getChildAt(0))
         assertEquals("选择准星", screen.findViewById<TextView>(R.id.back_title)!!.text.toString())
         screen.title = "攻略"
@@ -75,14 +75,14 @@ class EngineAndDialogsTest {
     fun firstInterceptorThatAnswersTrueConsumesBack() {
         val screen = Robolectric.setupActivity(AboutActivity::class.java)
         val asked = mutableListOf<Int>()
-        screen.d_3 += { asked += 1; false }
-        screen.d_3 += { asked += 2; true }
-        screen.d_3 += { asked += 3; true }
+        screen.onBackPressInterceptors += { asked += 1; false }
+        screen.onBackPressInterceptors += { asked += 2; true }
+        screen.onBackPressInterceptors += { asked += 3; true }
         screen.onBackPressed()
         assertEquals(listOf(1, 2), asked)
         assertFalse(screen.isFinishing)
 
-        screen.d_3.clear()
+        screen.onBackPressInterceptors.clear()
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
     }

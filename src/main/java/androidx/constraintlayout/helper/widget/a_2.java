@@ -4,7 +4,7 @@ import com.fentebex.zxyh.config.ConFigFragment;
 
 /**
  * Posted after the FPS toggle: labels the FPS button with the action it now offers, as
- * ConFigFragment.c() does. R8 placed it in this package.
+ * ConFigFragment.initView() does. R8 placed it in this package.
  */
 public final class a_2 implements Runnable {
 

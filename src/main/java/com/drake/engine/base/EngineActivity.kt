@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding
 abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes layout: Int = 0) : FinishBroadcastActivity(layout),  View.OnClickListener {
 
     // 返回键拦截器，第一个返回true的拦截器消费该事件
-    val d_3 = ArrayList<(() -> Boolean)>()
+    val onBackPressInterceptors = ArrayList<(() -> Boolean)>()
 
 
     open fun init() {
         try {
-            c()
-            b()
+            initView()
+            initData()
         } catch (e: Exception) {
             Log.e("Engine", "Initializing failure", e)
         }
     }
-    // init() 在 c() 之后调用
-    abstract fun b();
+    // init() 在 initView() 之后调用
+    abstract fun initData();
 
     // init() 首先调用
-    abstract fun c() ;
+    abstract fun initView() ;
 
     lateinit var binding: B
 
@@ -39,7 +39,7 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes layout: Int = 0) :
     }
 
     final override fun onBackPressed() {
-        for (it in d_3) {
+        for (it in onBackPressInterceptors) {
             if (it.invoke()) {
                 return
             }

@@ -15,11 +15,11 @@ abstract class EngineFragment<B : ViewDataBinding>(@LayoutRes private val layout
 
     fun a(): B = binding
 
-    // onViewCreated 在 c() 之后调用 b()
-    abstract fun b()
+    // onViewCreated 在 initView() 之后调用 initData()
+    abstract fun initData()
 
     // 视图创建后首先调用
-    abstract fun c()
+    abstract fun initView()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, layout, container, false)
@@ -28,7 +28,7 @@ abstract class EngineFragment<B : ViewDataBinding>(@LayoutRes private val layout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        c()
-        b()
+        initView()
+        initData()
     }
 }

@@ -34,7 +34,7 @@ class ConFigFragment : EngineFragment<FragmentConfigBinding>(R.layout.fragment_c
             val handler = Handler(Looper.getMainLooper())
 
             @SuppressLint("SetTextI18n")
-            override fun c() {
+            override fun initView() {
 
                 val windowManager =
                     requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -78,7 +78,7 @@ class ConFigFragment : EngineFragment<FragmentConfigBinding>(R.layout.fragment_c
                 )
             }
 
-            override fun b() {}
+            override fun initData() {}
 
             /**
              * 加载并展示激励视频广告，结束后显示处理中弹窗，延迟后提示结果

@@ -66,7 +66,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     var crosshairSize = 0.75f
     var crosshairAlpha = 0.9f
 
-    override fun c() {
+    override fun initView() {
         val filter = IntentFilter().apply {
             addAction("com.fentebex.zxyh.MOVE_CROSSHAIR")
             addAction("com.fentebex.zxyh.RESET_CROSSHAIR")
@@ -119,7 +119,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         }
     }
 
-    override fun b() {
+    override fun initData() {
     }
 
     fun showFloatingCrosshair() {
@@ -336,7 +336,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
 
     override fun onDestroy() {
         super.onDestroy()
-        // Errors are ignored, e.g. the IllegalArgumentException thrown when c() never ran and the
+        // Errors are ignored, e.g. the IllegalArgumentException thrown when initView() never ran and the
         // receiver was never registered.
         try {
             requireContext().unregisterReceiver(commandReceiver)

@@ -11,11 +11,11 @@ import kotlin.reflect.p
 class AboutActivity :
     EngineActivity<ActivityAboutBinding>(R.layout.activity_about) {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)
-    override fun b() {
+    override fun initData() {
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)
-    override fun c() {
+    override fun initView() {
 
         // A white status bar, set together with statusBarDarkText true, gives the light status bar
         // look shared by the other screens.

@@ -8,10 +8,10 @@ import kotlin.reflect.p
 
 class ContactActivity :
     EngineActivity<ActivityContactBinding>(R.layout.activity_contact) {
-    override fun b() {
+    override fun initData() {
     }
 
-    override fun c() {
+    override fun initView() {
 
         // Same status bar setup as AboutActivity, except the white colour comes from a library's R
         // class instead of android.R.

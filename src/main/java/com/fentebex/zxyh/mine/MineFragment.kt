@@ -6,8 +6,8 @@ import com.fentebex.zxyh.guide.ClickActionListener
 import com.drake.engine.base.EngineFragment
 
 class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine) {
-    override fun b() {}
-    override fun c() {
+    override fun initData() {}
+    override fun initView() {
         // Rows share two listener classes chosen by action index: 0 for login and privacy, 1 for
         // contact and about. ClickActionListener takes its arguments in the reverse order.
         binding.loginView.setOnClickListener(MineActionClickListener(this, 0))

@@ -13,10 +13,10 @@ import kotlin.reflect.p
 class WebViewActivity :
     EngineActivity<ActivityWebviewBinding>(R.layout.activity_webview) {
     private var loadUrl: String = ""
-    override fun b() {
+    override fun initData() {
     }
 
-    override fun c() {
+    override fun initView() {
 
         val statusBarColor = ContextCompat.getColor(this, com.kwad.sdk.R.color.white)
         window?.statusBarColor = statusBarColor

@@ -11,7 +11,7 @@ import com.drake.engine.base.EngineFragment
 
 class SortFragment : EngineFragment<FragmentSortBinding>(R.layout.fragment_sort) {
 
-    override fun b() {
+    override fun initData() {
 
         binding.firstValueView.text = "落地选择技巧";
         binding.firstTitleView.text = "选择人少但资源丰富的区域降落，避免前期混战。优先选择有载具的地点，便于快速转移。观察航线，选择距离航线较远但资源丰富的区域。";
@@ -24,7 +24,7 @@ class SortFragment : EngineFragment<FragmentSortBinding>(R.layout.fragment_sort)
         binding.thirdTitleView.text = "决赛圈要善于利用地形和掩体，避免暴露位置。观察敌人动向，等待最佳时机出击。保持冷静，不要盲目冲锋。合理使用投掷物，烟雾弹掩护，手雷清点。";
     }
 
-    override fun c() {
+    override fun initView() {
         binding.firstOptionLayout.setOnClickListener(
             OptionClickListener(
                 3,
