@@ -30,7 +30,7 @@ class ConfigTabTest {
     @Test
     fun applyRunsTheVideoThenTheDialogThenReportsSuccess() {
         val config = startMain().showTab<ConFigFragment>(2)
-        config.binding.d.performClick()
+        config.binding.btnApplyStreamer.performClick()
 
         val dialog = ShadowDialog.getLatestDialog() as LoadingDialog
         assertTrue(dialog.isShowing)
@@ -42,8 +42,8 @@ class ConfigTabTest {
         assertNull(config.loadingDialog)
         assertEquals("应用主播同款屏幕比例成功", ShadowToast.getTextOfLatestToast())
 
-        config.binding.d.performClick()
-        config.binding.d.performClick()
+        config.binding.btnApplyStreamer.performClick()
+        config.binding.btnApplyStreamer.performClick()
         advance(1800)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
@@ -53,10 +53,10 @@ class ConfigTabTest {
         val main = startMain()
         val config = main.showTab<ConFigFragment>(2)
         val metrics = main.resources.displayMetrics
-        assertEquals("${metrics.widthPixels}x${metrics.heightPixels}", config.binding.m.text.toString())
-        assertEquals("Android ${Build.VERSION.RELEASE} (API 35)", config.binding.l.text.toString())
+        assertEquals("${metrics.widthPixels}x${metrics.heightPixels}", config.binding.tvResolution.text.toString())
+        assertEquals("Android ${Build.VERSION.RELEASE} (API 35)", config.binding.tvAndroidVersion.text.toString())
 
-        val toasts = listOf(config.binding.k, config.binding.j, config.binding.i, config.binding.g, config.binding.h).map {
+        val toasts = listOf(config.binding.rowRatioStreamer, config.binding.rowRatioIphone8p, config.binding.rowRatioIpadPro, config.binding.rowRatioWide, config.binding.rowFps).map {
             it.performClick()
             ShadowToast.getTextOfLatestToast()
         }
@@ -66,15 +66,15 @@ class ConfigTabTest {
     @Test
     fun fpsButtonFlipsItsLabelAfterTheDelay() {
         val config = startMain().showTab<ConFigFragment>(2)
-        assertEquals("开启", config.binding.e.text.toString())
-        config.binding.e.performClick()
+        assertEquals("开启", config.binding.btnFpsToggle.text.toString())
+        config.binding.btnFpsToggle.performClick()
         assertTrue(config.fpsShown)
         advance(1600)
-        assertEquals("关闭", config.binding.e.text.toString())
+        assertEquals("关闭", config.binding.btnFpsToggle.text.toString())
         assertEquals("开启FPS帧率显示成功", ShadowToast.getTextOfLatestToast())
-        config.binding.e.performClick()
+        config.binding.btnFpsToggle.performClick()
         advance(1600)
-        assertEquals("开启", config.binding.e.text.toString())
+        assertEquals("开启", config.binding.btnFpsToggle.text.toString())
     }
 
     @Test
@@ -123,7 +123,7 @@ class ConfigTabTest {
     fun leavingTheTabDropsThePendingTask() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val config = controller.get().showTab<ConFigFragment>(2)
-        config.binding.f.performClick()
+        config.binding.btnRestoreRatio.performClick()
         val dialog = config.loadingDialog!!
         controller.pause().stop().destroy()
         assertFalse(dialog.isShowing)

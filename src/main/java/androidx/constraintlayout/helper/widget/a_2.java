@@ -18,6 +18,6 @@ public final class a_2 implements Runnable {
 
     @Override
     public void run() {
-        fragment.a().e.setText(fragment.getFpsShown() ? "关闭" : "开启");
+        fragment.getBinding().btnFpsToggle.setText(fragment.getFpsShown() ? "关闭" : "开启");
     }
 }

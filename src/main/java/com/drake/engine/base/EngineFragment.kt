@@ -13,8 +13,6 @@ abstract class EngineFragment<B : ViewDataBinding>(@LayoutRes private val layout
 
     lateinit var binding: B
 
-    fun a(): B = binding
-
     // onViewCreated 在 initView() 之后调用 initData()
     abstract fun initData()
 

@@ -47,33 +47,33 @@ class ConFigFragment : EngineFragment<FragmentConfigBinding>(R.layout.fragment_c
 
 
                 // Shown as width x height, e.g. "1080x2340".
-                a().m.text =
+                binding.tvResolution.text =
                     "${screenWidth}x$screenHeight"
-                a().l.text =
+                binding.tvAndroidVersion.text =
                     "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})"
 
                 // 绑定点击事件
-                a().k.setOnClickListener(ConfigClickListener(this, 0))
+                binding.rowRatioStreamer.setOnClickListener(ConfigClickListener(this, 0))
                 // The same index means different actions in each listener class, so check the
                 // class before reusing an index.
-                a().d.setOnClickListener(ConfigRatioListener(this, 0))
+                binding.btnApplyStreamer.setOnClickListener(ConfigRatioListener(this, 0))
 
-                a().j.setOnClickListener(ConfigClickListener(this, 1))
-                a().c.setOnClickListener(ConfigToggleListener(this, 1))
-                a().i.setOnClickListener(ConfigRatioListener(this, 1))
+                binding.rowRatioIphone8p.setOnClickListener(ConfigClickListener(this, 1))
+                binding.btnApplyIphone8p.setOnClickListener(ConfigToggleListener(this, 1))
+                binding.rowRatioIpadPro.setOnClickListener(ConfigRatioListener(this, 1))
 
-                a().b.setOnClickListener(ConfigClickListener(this, 2))
-                a().g.setOnClickListener(ConfigToggleListener(this, 2))
-                a().a.setOnClickListener(ConfigRatioListener(this, 2))
+                binding.btnApplyIpadPro.setOnClickListener(ConfigClickListener(this, 2))
+                binding.rowRatioWide.setOnClickListener(ConfigToggleListener(this, 2))
+                binding.btnApplyWide.setOnClickListener(ConfigRatioListener(this, 2))
 
-                a().f.setOnClickListener(ConfigClickListener(this, 3))
+                binding.btnRestoreRatio.setOnClickListener(ConfigClickListener(this, 3))
 
                 // FPS
-                a().h.setOnClickListener(ConfigToggleListener(this, 3))
-                a().e.setOnClickListener(ConfigToggleListener(this, 0))
+                binding.rowFps.setOnClickListener(ConfigToggleListener(this, 3))
+                binding.btnFpsToggle.setOnClickListener(ConfigToggleListener(this, 0))
 
                 // The label is set from fpsShown only when the view is built.
-                a().e.setText(
+                binding.btnFpsToggle.setText(
                     if (fpsShown) "关闭" else "开启"
                 )
             }

@@ -11,60 +11,62 @@ import com.csdn.roundview.RoundButton;
 
 public abstract class FragmentConfigBinding extends ViewDataBinding {
   @NonNull
-  public final RoundButton a;
+  public final RoundButton btnApplyWide;
 
   @NonNull
-  public final RoundButton b;
+  public final RoundButton btnApplyIpadPro;
 
   @NonNull
-  public final RoundButton c;
+  public final RoundButton btnApplyIphone8p;
 
   @NonNull
-  public final RoundButton d;
+  public final RoundButton btnApplyStreamer;
 
   @NonNull
-  public final RoundButton e;
+  public final RoundButton btnFpsToggle;
 
   @NonNull
-  public final RoundButton f;
+  public final RoundButton btnRestoreRatio;
 
   @NonNull
-  public final LinearLayout g;
+  public final LinearLayout rowRatioWide;
 
   @NonNull
-  public final LinearLayout h;
+  public final LinearLayout rowFps;
 
   @NonNull
-  public final LinearLayout i;
+  public final LinearLayout rowRatioIpadPro;
 
   @NonNull
-  public final LinearLayout j;
+  public final LinearLayout rowRatioIphone8p;
 
   @NonNull
-  public final LinearLayout k;
+  public final LinearLayout rowRatioStreamer;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvAndroidVersion;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvResolution;
 
-  public FragmentConfigBinding(Object _bindingComponent, View _root, RoundButton a, RoundButton b,
-      RoundButton c, RoundButton d, RoundButton e, RoundButton f, LinearLayout g, LinearLayout h,
-      LinearLayout i, LinearLayout j, LinearLayout k, TextView l, TextView m) {
+  public FragmentConfigBinding(Object _bindingComponent, View _root, RoundButton btnApplyWide,
+      RoundButton btnApplyIpadPro, RoundButton btnApplyIphone8p, RoundButton btnApplyStreamer,
+      RoundButton btnFpsToggle, RoundButton btnRestoreRatio, LinearLayout rowRatioWide,
+      LinearLayout rowFps, LinearLayout rowRatioIpadPro, LinearLayout rowRatioIphone8p,
+      LinearLayout rowRatioStreamer, TextView tvAndroidVersion, TextView tvResolution) {
     super(_bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
+    this.btnApplyWide = btnApplyWide;
+    this.btnApplyIpadPro = btnApplyIpadPro;
+    this.btnApplyIphone8p = btnApplyIphone8p;
+    this.btnApplyStreamer = btnApplyStreamer;
+    this.btnFpsToggle = btnFpsToggle;
+    this.btnRestoreRatio = btnRestoreRatio;
+    this.rowRatioWide = rowRatioWide;
+    this.rowFps = rowFps;
+    this.rowRatioIpadPro = rowRatioIpadPro;
+    this.rowRatioIphone8p = rowRatioIphone8p;
+    this.rowRatioStreamer = rowRatioStreamer;
+    this.tvAndroidVersion = tvAndroidVersion;
+    this.tvResolution = tvResolution;
   }
 }

@@ -82,7 +82,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             requireContext().registerReceiver(commandReceiver, filter)
         }
         
-        crosshairView = a().crosshairView
+        crosshairView = binding.crosshairView
         
         // getIdentifier returns 0 when no mipmap named zx1 exists. A plain green crosshair with
         // the same defaults as the fields is then used.
@@ -101,18 +101,18 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             crosshairView.setCrosshairAlpha(0.9f)
         }
 
-        a().floatingButton.setOnClickListener(HomePageCrosshairClickListener(this, 1))
-        a().resetButton.setOnClickListener(HomePageResetClickListener(this, 1))
-        a().optionButton.setOnClickListener(OptionClickListener(2, this))
-        a().selectButton.setOnClickListener(HomePageCrosshairClickListener(this, 2))
+        binding.floatingButton.setOnClickListener(HomePageCrosshairClickListener(this, 1))
+        binding.resetButton.setOnClickListener(HomePageResetClickListener(this, 1))
+        binding.optionButton.setOnClickListener(OptionClickListener(2, this))
+        binding.selectButton.setOnClickListener(HomePageCrosshairClickListener(this, 2))
 
-        a().xSeekBar.setOnSeekBarChangeListener(PrimarySeekBarListener(this))
-        a().ySeekBar.setOnSeekBarChangeListener(SecondarySeekBarListener(this))
-        a().sizeSeekBar.setOnSeekBarChangeListener(CrosshairSizeListener(this))
-        a().alphaSeekBar.setOnSeekBarChangeListener(CrosshairAlphaListener(this))
+        binding.xSeekBar.setOnSeekBarChangeListener(PrimarySeekBarListener(this))
+        binding.ySeekBar.setOnSeekBarChangeListener(SecondarySeekBarListener(this))
+        binding.sizeSeekBar.setOnSeekBarChangeListener(CrosshairSizeListener(this))
+        binding.alphaSeekBar.setOnSeekBarChangeListener(CrosshairAlphaListener(this))
 
-        a().crosshairView.setOnClickListener(HomePageCrosshairClickListener(this, 0))
-        a().crosshairView.parent?.let { parent ->
+        binding.crosshairView.setOnClickListener(HomePageCrosshairClickListener(this, 0))
+        binding.crosshairView.parent?.let { parent ->
             if (parent is ViewGroup) {
                 parent.setOnClickListener(HomePageResetClickListener(this, 0))
             }
@@ -292,19 +292,19 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                     val deltaY = intent.getFloatExtra("delta_y", 0f)
                     crosshairX = p.r(crosshairX + deltaX, 0f)
                     crosshairY = p.r(crosshairY + deltaY, 0f)
-                    a().xSeekBar.progress = (crosshairX * 100).roundToInt()
-                    a().ySeekBar.progress = (crosshairY * 100).roundToInt()
-                    a().xText.text = "${(crosshairX * 100).roundToInt()}%"
-                    a().yText.text = "${(crosshairY * 100).roundToInt()}%"
+                    binding.xSeekBar.progress = (crosshairX * 100).roundToInt()
+                    binding.ySeekBar.progress = (crosshairY * 100).roundToInt()
+                    binding.xText.text = "${(crosshairX * 100).roundToInt()}%"
+                    binding.yText.text = "${(crosshairY * 100).roundToInt()}%"
                     updateFloatingCrosshair()
                 }
                 "com.fentebex.zxyh.RESET_CROSSHAIR" -> {
                     crosshairX = 0.5f
                     crosshairY = 0.5f
-                    a().xSeekBar.progress = 50
-                    a().ySeekBar.progress = 50
-                    a().xText.text = "50%"
-                    a().yText.text = "50%"
+                    binding.xSeekBar.progress = 50
+                    binding.ySeekBar.progress = 50
+                    binding.xText.text = "50%"
+                    binding.yText.text = "50%"
                     updateFloatingCrosshair()
                     // Qualified because inside onReceive the plain name context refers to the
                     // receiver's parameter.
@@ -313,8 +313,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                 "com.fentebex.zxyh.ADJUST_CROSSHAIR_SIZE" -> {
                     val deltaSize = intent.getFloatExtra("delta_size", 0f)
                     crosshairSize = p.r(crosshairSize + deltaSize, 0.1f)
-                    a().sizeSeekBar.progress = (crosshairSize * 100).roundToInt()
-                    a().sizeText.text = "${(crosshairSize * 100).roundToInt()}%"
+                    binding.sizeSeekBar.progress = (crosshairSize * 100).roundToInt()
+                    binding.sizeText.text = "${(crosshairSize * 100).roundToInt()}%"
                     crosshairView.setCrosshairSize(crosshairSize)
                     updateFloatingCrosshair()
                 }
@@ -325,10 +325,10 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                     val y = intent.getFloatExtra("crosshair_y", crosshairY)
                     crosshairX = x
                     crosshairY = y
-                    a().xSeekBar.progress = (crosshairX * 100).roundToInt()
-                    a().ySeekBar.progress = (crosshairY * 100).roundToInt()
-                    a().xText.text = "${(crosshairX * 100).roundToInt()}%"
-                    a().yText.text = "${(crosshairY * 100).roundToInt()}%"
+                    binding.xSeekBar.progress = (crosshairX * 100).roundToInt()
+                    binding.ySeekBar.progress = (crosshairY * 100).roundToInt()
+                    binding.xText.text = "${(crosshairX * 100).roundToInt()}%"
+                    binding.yText.text = "${(crosshairY * 100).roundToInt()}%"
                 }
             }
         }
