@@ -6,25 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.internal.bytecode.InstrumentationConfiguration
 
 // What the tests share: the host, the main screen as the app starts it, its tabs, and what was
 // started.
 
-/**
- * Robolectric, letting its sandbox load the kotlin.* classes too: the app's R8 helper
- * kotlin.reflect.p takes Android types, which only the sandbox's own android classes match.
- */
-class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-            .apply { packagesToNotAcquire.remove("kotlin.") }.build()
-}
+/** The Robolectric runner that every test of the app runs under. */
+class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass)
 
 fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

@@ -12,6 +12,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 import com.fentebex.zxyh.R
+import com.fentebex.zxyh.base.StatusBar
 import com.fentebex.zxyh.databinding.ActivityCrosshairSelectionBinding
 import com.fentebex.zxyh.service.FloatingCrosshairService
 import com.fentebex.zxyh.widget.CustomCrosshairView
@@ -19,7 +20,6 @@ import com.google.android.material.tabs.TabLayout
 
 import java.io.ByteArrayOutputStream
 
-import kotlin.reflect.p
 
 class CrosshairSelectionActivity : AppCompatActivity() {
 
@@ -84,7 +84,7 @@ class CrosshairSelectionActivity : AppCompatActivity() {
         binding = ActivityCrosshairSelectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        p.E(this, true)
+        StatusBar.immersive(this, true)
 
         // 设置标题
         binding.titleText.setText(getString(R.string.select_crosshair))
@@ -264,7 +264,7 @@ class CrosshairSelectionActivity : AppCompatActivity() {
                 val isNormal = tab?.position == 0
                 // The second argument is the last valid index of the list about to be shown, which
                 // is 11 for either list of 12.
-                val selected = p.s(selectedIndex, if (isNormal) normalList.size - 1 else advancedList.size - 1)
+                val selected = selectedIndex.coerceAtMost(if (isNormal) normalList.size - 1 else advancedList.size - 1)
                 crosshairAdapter.setItems(if (isNormal) normalList else advancedList)
                 crosshairAdapter.selectedPosition = selected
                 crosshairAdapter.notifyDataSetChanged()
@@ -278,7 +278,7 @@ class CrosshairSelectionActivity : AppCompatActivity() {
         })
 
         // 设置初始展示Tab与选中项
-        val initialSelected = p.s(incomingIndex, initialList.size - 1)
+        val initialSelected = incomingIndex.coerceAtMost(initialList.size - 1)
         // Once added, the first tab is already selected, so select() on it reaches only the empty
         // onTabReselected. Selecting tab 1 runs onTabSelected, which previews and starts the
         // service for the item at selectedIndex. The lines below then apply the incoming index.

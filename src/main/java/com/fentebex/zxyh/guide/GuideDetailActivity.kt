@@ -5,11 +5,11 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 import com.fentebex.zxyh.R
+import com.fentebex.zxyh.base.StatusBar
 import com.fentebex.zxyh.crosshair.ActionClickListener
 import com.fentebex.zxyh.crosshair.OptionClickListener
 import com.fentebex.zxyh.databinding.ActivityGuideDetailBinding
 
-import kotlin.reflect.p
 
 /**
  * Activity that shows one guide entry from the title, content and imageRes extras, with close,
@@ -22,7 +22,7 @@ class GuideDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         
-        p.E(this, true)
+        StatusBar.immersive(this, true)
         
         binding = ActivityGuideDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -28,7 +28,6 @@ import com.drake.engine.base.EngineFragment
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
-import kotlin.reflect.p
 
 class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragment_homepage) {
 
@@ -290,8 +289,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                 "com.fentebex.zxyh.MOVE_CROSSHAIR" -> {
                     val deltaX = intent.getFloatExtra("delta_x", 0f)
                     val deltaY = intent.getFloatExtra("delta_y", 0f)
-                    crosshairX = p.r(crosshairX + deltaX, 0f)
-                    crosshairY = p.r(crosshairY + deltaY, 0f)
+                    crosshairX = (crosshairX + deltaX).coerceAtLeast(0f)
+                    crosshairY = (crosshairY + deltaY).coerceAtLeast(0f)
                     binding.xSeekBar.progress = (crosshairX * 100).roundToInt()
                     binding.ySeekBar.progress = (crosshairY * 100).roundToInt()
                     binding.xText.text = "${(crosshairX * 100).roundToInt()}%"
@@ -312,7 +311,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                 }
                 "com.fentebex.zxyh.ADJUST_CROSSHAIR_SIZE" -> {
                     val deltaSize = intent.getFloatExtra("delta_size", 0f)
-                    crosshairSize = p.r(crosshairSize + deltaSize, 0.1f)
+                    crosshairSize = (crosshairSize + deltaSize).coerceAtLeast(0.1f)
                     binding.sizeSeekBar.progress = (crosshairSize * 100).roundToInt()
                     binding.sizeText.text = "${(crosshairSize * 100).roundToInt()}%"
                     crosshairView.setCrosshairSize(crosshairSize)

@@ -4,9 +4,9 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import com.fentebex.zxyh.R
+import com.fentebex.zxyh.base.StatusBar
 import com.fentebex.zxyh.databinding.ActivityAboutBinding
 import com.drake.engine.base.EngineActivity
-import kotlin.reflect.p
 
 class AboutActivity :
     EngineActivity<ActivityAboutBinding>(R.layout.activity_about) {
@@ -17,16 +17,13 @@ class AboutActivity :
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)
     override fun initView() {
 
-        // A white status bar, set together with statusBarDarkText true, gives the light status bar
+        // A white status bar, set together with dark status-bar text, gives the light status bar
         // look shared by the other screens.
-        val statusBarColor = ContextCompat.getColor(this, android.R.color.white)
-        window?.statusBarColor = statusBarColor
-        val statusBarDarkText = true
-        p.w(this, statusBarDarkText)
+        window?.statusBarColor = ContextCompat.getColor(this, android.R.color.white)
+        StatusBar.darkMode(this, true)
 
-        val titleView = binding.aboutText
-        // The lambda given with actionLeft finishes this activity.
-        p.T(titleView) { finish() }
+        // A tap on the title finishes this activity.
+        binding.aboutText.setOnClickListener { finish() }
     }
 
     companion object {

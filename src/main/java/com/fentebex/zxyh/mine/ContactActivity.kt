@@ -2,9 +2,9 @@ package com.fentebex.zxyh.mine
 
 import androidx.core.content.ContextCompat
 import com.fentebex.zxyh.R
+import com.fentebex.zxyh.base.StatusBar
 import com.fentebex.zxyh.databinding.ActivityContactBinding
 import com.drake.engine.base.EngineActivity
-import kotlin.reflect.p
 
 class ContactActivity :
     EngineActivity<ActivityContactBinding>(R.layout.activity_contact) {
@@ -15,14 +15,11 @@ class ContactActivity :
 
         // Same status bar setup as AboutActivity, except the white colour comes from a library's R
         // class instead of android.R.
-        val statusBarColor = ContextCompat.getColor(this, com.kwad.sdk.R.color.white)
-        window?.statusBarColor = statusBarColor
-        val statusBarDarkText = true
-        p.w(this, statusBarDarkText)
+        window?.statusBarColor = ContextCompat.getColor(this, com.kwad.sdk.R.color.white)
+        StatusBar.darkMode(this, true)
 
-        val titleView = binding.contactText
-        // The lambda given with actionLeft finishes this activity.
-        p.T(titleView) { finish() }
+        // A tap on the title finishes this activity.
+        binding.contactText.setOnClickListener { finish() }
     }
 
     companion object {

@@ -6,9 +6,9 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.core.content.ContextCompat
 import com.fentebex.zxyh.R
+import com.fentebex.zxyh.base.StatusBar
 import com.fentebex.zxyh.databinding.ActivityWebviewBinding
 import com.drake.engine.base.EngineActivity
-import kotlin.reflect.p
 
 class WebViewActivity :
     EngineActivity<ActivityWebviewBinding>(R.layout.activity_webview) {
@@ -18,13 +18,10 @@ class WebViewActivity :
 
     override fun initView() {
 
-        val statusBarColor = ContextCompat.getColor(this, com.kwad.sdk.R.color.white)
-        window?.statusBarColor = statusBarColor
-        val statusBarDarkText = true
-        p.w(this, statusBarDarkText)
+        window?.statusBarColor = ContextCompat.getColor(this, com.kwad.sdk.R.color.white)
+        StatusBar.darkMode(this, true)
 
-        val titleView = binding.titleView
-        p.T(titleView) { finish() }
+        binding.titleView.setOnClickListener { finish() }
 
         // A missing load_url extra falls back to an empty string, so loadUrl always receives a
         // non-null value.
