@@ -14,7 +14,7 @@ public final class AdActionHandler {
         // Without a callback the click is dropped.
         if (forwarder != null) {
             SparseArray<Object> result = new SparseArray<>();
-            android.support.v4.media.b.x(60004, result, -99999987, -99999985, Void.class);
+            AdEvents.put(60004, result, -99999987, -99999985, Void.class);
             forwarder.apply(result);
         }
     }

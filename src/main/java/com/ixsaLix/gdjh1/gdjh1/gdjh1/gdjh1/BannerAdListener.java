@@ -19,7 +19,7 @@ public final class BannerAdListener implements UnifiedBannerADListener {
 
     @Override // com.qq.e.ads.banner2.UnifiedBannerADListener
     public final void onADReceive() {
-        com.bumptech.glide.load.data.mediastore.a_2.e("onADReceive");
+        AdLog.log("onADReceive");
         // With no forwarder, nativeAdData is never built here, so later exposure, click and close
         // events find it null and are dropped.
         if (this.bannerAd.eventForwarder != null) {
@@ -38,57 +38,57 @@ public final class BannerAdListener implements UnifiedBannerADListener {
 
     @Override // com.qq.e.ads.banner2.UnifiedBannerADListener
     public final void onNoAD(AdError adError) {
-        com.bumptech.glide.load.data.mediastore.a_2.e("onNoAD adError = " + adError);
+        AdLog.log("onNoAD adError = " + adError);
         // Failure handling is left to BannerAd; the SDK error is passed on unchanged.
         BannerAd.notifyLoadFailed(bannerAd, adError);
     }
 
     @Override // com.qq.e.ads.banner2.UnifiedBannerADListener
     public final void onADExposure() {
-        com.bumptech.glide.load.data.mediastore.a_2.e("onADExposure ");
+        AdLog.log("onADExposure ");
         // The field is read once into a local, so the null check and the apply call use the same
         // instance even if a later receive replaces it.
         NativeAdData nativeAdData = bannerAd.nativeAdData;
         if (nativeAdData != null && nativeAdData.eventCallback != null) {
             // Forward the exposure event (60009) to the ad data's callback
             SparseArray<Object> result = new SparseArray<>();
-            android.support.v4.media.b.x(60009, result, -99999987, -99999985, Void.class);
+            AdEvents.put(60009, result, -99999987, -99999985, Void.class);
             nativeAdData.eventCallback.apply(result);
         }
     }
 
     @Override // com.qq.e.ads.banner2.UnifiedBannerADListener
     public final void onADClosed() {
-        com.bumptech.glide.load.data.mediastore.a_2.e("onADClosed ");
+        AdLog.log("onADClosed ");
         NativeAdData nativeAdData = bannerAd.nativeAdData;
         if (nativeAdData != null && nativeAdData.eventCallback != null) {
             // Forward the close event (60006) to the ad data's callback
             SparseArray<Object> result = new SparseArray<>();
-            android.support.v4.media.b.x(60006, result, -99999987, -99999985, Void.class);
+            AdEvents.put(60006, result, -99999987, -99999985, Void.class);
             nativeAdData.eventCallback.apply(result);
         }
     }
 
     @Override // com.qq.e.ads.banner2.UnifiedBannerADListener
     public final void onADClicked() {
-        com.bumptech.glide.load.data.mediastore.a_2.e("onADClicked ");
+        AdLog.log("onADClicked ");
         NativeAdData nativeAdData = bannerAd.nativeAdData;
         if (nativeAdData != null && nativeAdData.eventCallback != null) {
             // Forward the click event (60004) to the ad data's callback
             SparseArray<Object> result = new SparseArray<>();
-            android.support.v4.media.b.x(60004, result, -99999987, -99999985, Void.class);
+            AdEvents.put(60004, result, -99999987, -99999985, Void.class);
             nativeAdData.eventCallback.apply(result);
         }
     }
 
     @Override // com.qq.e.ads.banner2.UnifiedBannerADListener
     public final void onADLeftApplication() {
-        com.bumptech.glide.load.data.mediastore.a_2.e("onADLeftApplication ");
+        AdLog.log("onADLeftApplication ");
         NativeAdData nativeAdData = bannerAd.nativeAdData;
         if (nativeAdData != null && nativeAdData.eventCallback != null) {
             // Forward the left-application event (60012) to the ad data's callback
             SparseArray<Object> result = new SparseArray<>();
-            android.support.v4.media.b.x(60012, result, -99999987, -99999985, Void.class);
+            AdEvents.put(60012, result, -99999987, -99999985, Void.class);
             nativeAdData.eventCallback.apply(result);
         }
     }

@@ -14,7 +14,7 @@ public final class NativeAdController2 {
         // Without a callback the click is dropped.
         if (eventCallback != null) {
             SparseArray<Object> result = new SparseArray<>();
-            android.support.v4.media.b.x(60004, result, -99999987, -99999985, Void.class);
+            AdEvents.put(60004, result, -99999987, -99999985, Void.class);
             eventCallback.apply(result);
         }
     }

@@ -22,19 +22,19 @@ public final class NativeAdEventForwarder implements NativeADEventListener {
 
     @Override // com.qq.e.ads.nativ.NativeADEventListener
     public final void onADExposed() {
-        com.bumptech.glide.load.data.mediastore.a_2.e("onADExposed");
+        AdLog.log("onADExposed");
         NativeAdController nativeAdController = this.target;
         // With no callback set, the exposure event is dropped and no array is built.
         if (nativeAdController.eventCallback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            android.support.v4.media.b.x(60009, sparseArray, -99999987, -99999985, Void.class);
+            AdEvents.put(60009, sparseArray, -99999987, -99999985, Void.class);
             nativeAdController.eventCallback.apply(sparseArray);
         }
     }
 
     @Override // com.qq.e.ads.nativ.NativeADEventListener
     public final void onADClicked() {
-        com.bumptech.glide.load.data.mediastore.a_2.e("onADClicked");
+        AdLog.log("onADClicked");
         // Click handling is left entirely to the controller.
         this.target.handleClick();
     }

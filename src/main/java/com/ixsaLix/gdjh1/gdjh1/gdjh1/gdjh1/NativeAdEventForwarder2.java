@@ -2,7 +2,6 @@ package com.ixsaLix.gdjh1.gdjh1.gdjh1.gdjh1;
 
 import android.util.SparseArray;
 
-import com.bumptech.glide.load.data.mediastore.a_2;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.comm.util.AdError;
 
@@ -19,19 +18,19 @@ public final class NativeAdEventForwarder2 implements NativeADEventListener {
 
     @Override
     public final void onADExposed() {
-        a_2.e("onADExposed");
+        AdLog.log("onADExposed");
         // If the controller has no event callback, the exposure is dropped without notice. Each
         // event gets a new map.
         if (this.controller.eventCallback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            android.support.v4.media.b.x(60009, sparseArray, -99999987, -99999985, Void.class);
+            AdEvents.put(60009, sparseArray, -99999987, -99999985, Void.class);
             this.controller.eventCallback.apply(sparseArray);
         }
     }
 
     @Override
     public final void onADClicked() {
-        a_2.e("onADClicked");
+        AdLog.log("onADClicked");
         // Click handling is left entirely to the controller, with no callback check here.
         this.controller.handleAdClicked();
     }

@@ -15,7 +15,7 @@ public final class NativeAdEventHandler implements NativeADEventListener {
 
     @Override
     public final void onADClicked() {
-        com.bumptech.glide.load.data.mediastore.a_2.e("onADClicked");
+        AdLog.log("onADClicked");
         handler.handleClick();
     }
 
@@ -28,12 +28,12 @@ public final class NativeAdEventHandler implements NativeADEventListener {
 
     @Override
     public final void onADExposed() {
-        com.bumptech.glide.load.data.mediastore.a_2.e("onADExposed");
+        AdLog.log("onADExposed");
         // Exposure is passed on only when a forwarder is set. Without one, the event is logged and
         // goes no further.
         if (handler.forwarder != null) {
             SparseArray<Object> result = new SparseArray<>();
-            android.support.v4.media.b.x(60009, result, -99999987, -99999985, Void.class);
+            AdEvents.put(60009, result, -99999987, -99999985, Void.class);
             handler.forwarder.apply(result);
         }
     }

@@ -2,7 +2,6 @@ package com.ixsaLix.gdjh1.gdjh1.gdjh1.gdjh1;
 
 import android.util.SparseArray;
 
-import com.bumptech.glide.load.data.mediastore.a_2;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.util.AdError;
@@ -25,19 +24,19 @@ public final class NativeVideoEventForwarder implements NativeExpressMediaListen
 
     @Override
     public final void onVideoComplete(NativeExpressADView nativeExpressADView) {
-        a_2.e("onVideoComplete nativeExpressADView = " + nativeExpressADView);
+        AdLog.log("onVideoComplete nativeExpressADView = " + nativeExpressADView);
         // Nothing is sent when no callback is set. Every event builds its own fresh map, so the
         // callback may keep it.
         if (this.controller.eventCallback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            android.support.v4.media.b.x(60005, sparseArray, -99999987, -99999985, Void.class);
+            AdEvents.put(60005, sparseArray, -99999987, -99999985, Void.class);
             this.controller.eventCallback.apply(sparseArray);
         }
     }
 
     @Override
     public final void onVideoError(NativeExpressADView nativeExpressADView, AdError adError) {
-        a_2.e("onVideoError nativeExpressADView = " + nativeExpressADView + " adError = " + adError);
+        AdLog.log("onVideoError nativeExpressADView = " + nativeExpressADView + " adError = " + adError);
         if (this.controller.eventCallback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
             // Key -99999987 holds 60010 for this event, and key 50006 carries the SDK error

@@ -15,11 +15,11 @@ public final class RewardAdEventHandler implements ADRewardListener {
 
     @Override
     public final void onReward(Map<String, Object> map) {
-        android.support.v4.media.c.y("onReward map = ", map);
+        AdLog.log("onReward map = ", map);
         // Without a forwarder, the reward is only logged.
         if (handler.forwarder != null) {
             SparseArray<Object> result = new SparseArray<>();
-            android.support.v4.media.b.x(60007, result, -99999987, -99999985, Void.class);
+            AdEvents.put(60007, result, -99999987, -99999985, Void.class);
             // The reward map goes under key 50010, next to the entries filled in above.
             result.put(50010, map);
             handler.forwarder.apply(result);
