@@ -94,7 +94,7 @@ class ConFigFragment : EngineFragment<FragmentConfigBinding>(R.layout.fragment_c
 
                     override fun onSuccess() {
                         showLoadingDialog()
-                        handler.postDelayed(androidx.constraintlayout.motion.widget.a_2(1, this@ConFigFragment,title), delay)
+                        handler.postDelayed(ConfigSuccessTask(1, this@ConFigFragment,title), delay)
                     }
 
                     override fun onFailure() {

@@ -24,7 +24,7 @@ class ConfigToggleListener(
 
                 // Uses the same 1600 ms as the ad call, but counted from the click, not from the
                 // end of the ad.
-                fragment.handler.postDelayed(androidx.constraintlayout.helper.widget.a_2(2,fragment), 1600L)
+                fragment.handler.postDelayed(FpsLabelTask(2,fragment), 1600L)
             }
 
             1 -> {

@@ -1,17 +1,15 @@
-package androidx.constraintlayout.helper.widget;
-
-import com.fentebex.zxyh.config.ConFigFragment;
+package com.fentebex.zxyh.config;
 
 /**
  * Posted after the FPS toggle: labels the FPS button with the action it now offers, as
- * ConFigFragment.initView() does. R8 placed it in this package.
+ * ConFigFragment.initView() does.
  */
-public final class a_2 implements Runnable {
+public final class FpsLabelTask implements Runnable {
 
     public final int type;
     public final ConFigFragment fragment;
 
-    public a_2(int type, ConFigFragment fragment) {
+    public FpsLabelTask(int type, ConFigFragment fragment) {
         this.type = type;
         this.fragment = fragment;
     }

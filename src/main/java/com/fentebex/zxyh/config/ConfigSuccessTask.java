@@ -1,20 +1,18 @@
-package androidx.constraintlayout.motion.widget;
+package com.fentebex.zxyh.config;
 
 import android.widget.Toast;
 
-import com.fentebex.zxyh.config.ConFigFragment;
-
 /**
  * Runs after a rewarded ad succeeded on the config tab: closes the loading dialog and reports the
- * action as done. R8 placed it in this package.
+ * action as done.
  */
-public final class a_2 implements Runnable {
+public final class ConfigSuccessTask implements Runnable {
 
     public final int type;
     public final ConFigFragment fragment;
     public final String title;
 
-    public a_2(int type, ConFigFragment fragment, String title) {
+    public ConfigSuccessTask(int type, ConFigFragment fragment, String title) {
         this.type = type;
         this.fragment = fragment;
         this.title = title;
