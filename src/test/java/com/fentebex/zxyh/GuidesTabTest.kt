@@ -22,13 +22,13 @@ class GuidesTabTest {
             Triple(sort.binding.secondOptionLayout, "枪械搭配策略", R.mipmap.ic_zx_detail_2),
             Triple(sort.binding.thirdOptionLayout, "决赛圈生存法则", 2131558436),
         )
-        val summaries = listOf(sort.binding.firstTitleView, sort.binding.secondTitleView, sort.binding.thirdTitleView)
+        val summaries = listOf(sort.binding.firstSummaryView, sort.binding.secondSummaryView, sort.binding.thirdSummaryView)
         for ((index, guide) in guides.withIndex()) {
             guide.first.performClick()
             val detail = Robolectric.buildActivity(GuideDetailActivity::class.java, shadowOf(main).nextStartedActivity)
                 .setup().get()
-            assertEquals(guide.second, detail.binding.guideDesc.text.toString())
-            assertTrue(detail.binding.guideTitle.text.startsWith(summaries[index].text))
+            assertEquals(guide.second, detail.binding.guideTitle.text.toString())
+            assertTrue(detail.binding.guideDesc.text.startsWith(summaries[index].text))
             assertEquals(guide.third, shadowOf(detail.binding.coverImage.drawable).createdFromResId)
         }
     }

@@ -28,22 +28,22 @@ public abstract class ActivityGuideDetailBinding extends ViewDataBinding {
   public final RoundImageView coverImage;
 
   @NonNull
-  public final TextView guideTitle;
+  public final TextView guideDesc;
 
   @NonNull
-  public final TextView guideDesc;
+  public final TextView guideTitle;
 
   public ActivityGuideDetailBinding(Object _bindingComponent, View _root,
       RoundButton prevButton, RoundButton nextButton, ImageView guideImage,
-      RoundImageView coverImage, TextView guideTitle, TextView guideDesc) {
+      RoundImageView coverImage, TextView guideDesc, TextView guideTitle) {
     // Field order here fixes the argument order that the Impl must pass.
     super(_bindingComponent, _root, 0);
     this.prevButton = prevButton;
     this.nextButton = nextButton;
     this.guideImage = guideImage;
     this.coverImage = coverImage;
-    this.guideTitle = guideTitle;
     this.guideDesc = guideDesc;
+    this.guideTitle = guideTitle;
   }
 
   public static final int placeholderId;

@@ -20,16 +20,16 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
     public final RoundRelativeLayout firstOptionLayout;
 
     /**
+     * The First summary view.
+     */
+    @NonNull
+    public final TextView firstSummaryView;
+
+    /**
      * The First title view.
      */
     @NonNull
     public final TextView firstTitleView;
-
-    /**
-     * The First value view.
-     */
-    @NonNull
-    public final TextView firstValueView;
 
     /**
      * The Second option layout.
@@ -38,16 +38,16 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
     public final RoundRelativeLayout secondOptionLayout;
 
     /**
+     * The Second summary view.
+     */
+    @NonNull
+    public final TextView secondSummaryView;
+
+    /**
      * The Second title view.
      */
     @NonNull
     public final TextView secondTitleView;
-
-    /**
-     * The Second value view.
-     */
-    @NonNull
-    public final TextView secondValueView;
 
     /**
      * The Third option layout.
@@ -56,16 +56,16 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
     public final RoundRelativeLayout thirdOptionLayout;
 
     /**
+     * The Third summary view.
+     */
+    @NonNull
+    public final TextView thirdSummaryView;
+
+    /**
      * The Third title view.
      */
     @NonNull
     public final TextView thirdTitleView;
-
-    /**
-     * The Third value view.
-     */
-    @NonNull
-    public final TextView thirdValueView;
 
 
     /**
@@ -73,32 +73,32 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
      *
      * @param _bindingComponent the binding component
      * @param _root             the root
-     * @param firstTitleView    the first title view
-     * @param secondTitleView   the second title view
-     * @param thirdTitleView    the third title view
+     * @param firstSummaryView  the first summary view
+     * @param secondSummaryView the second summary view
+     * @param thirdSummaryView  the third summary view
      * @param firstOptionLayout the first option layout
      * @param secondOptionLayout the second option layout
      * @param thirdOptionLayout the third option layout
-     * @param firstValueView    the first value view
-     * @param secondValueView   the second value view
-     * @param thirdValueView    the third value view
+     * @param firstTitleView    the first title view
+     * @param secondTitleView   the second title view
+     * @param thirdTitleView    the third title view
      */
-    public FragmentSortBinding(Object _bindingComponent, View _root, TextView firstTitleView, TextView secondTitleView, TextView thirdTitleView, RoundRelativeLayout firstOptionLayout, RoundRelativeLayout secondOptionLayout, RoundRelativeLayout thirdOptionLayout, TextView firstValueView, TextView secondValueView, TextView thirdValueView) {
+    public FragmentSortBinding(Object _bindingComponent, View _root, TextView firstSummaryView, TextView secondSummaryView, TextView thirdSummaryView, RoundRelativeLayout firstOptionLayout, RoundRelativeLayout secondOptionLayout, RoundRelativeLayout thirdOptionLayout, TextView firstTitleView, TextView secondTitleView, TextView thirdTitleView) {
         // Zero observed fields: this binding listens to no observable values.
         super(_bindingComponent, _root, 0);
-        // Parameters come grouped by kind (three titles, three option layouts, then three values),
-        // unlike the field order; callers must pass them in this grouping.
-        this.firstTitleView = firstTitleView;
-        this.secondTitleView = secondTitleView;
-        this.thirdTitleView = thirdTitleView;
-        // Each option's layout, title and value belong together; keep the first, second and third
+        // Parameters come grouped by kind (three summaries, three option layouts, then three
+        // titles), unlike the field order; callers must pass them in this grouping.
+        this.firstSummaryView = firstSummaryView;
+        this.secondSummaryView = secondSummaryView;
+        this.thirdSummaryView = thirdSummaryView;
+        // Each option's layout, summary and title belong together; keep the first, second and third
         // argument of each group on the same option.
         this.firstOptionLayout = firstOptionLayout;
         this.secondOptionLayout = secondOptionLayout;
         this.thirdOptionLayout = thirdOptionLayout;
-        this.firstValueView = firstValueView;
-        this.secondValueView = secondValueView;
+        this.firstTitleView = firstTitleView;
+        this.secondTitleView = secondTitleView;
         // All nine fields are final and set only here.
-        this.thirdValueView = thirdValueView;
+        this.thirdTitleView = thirdTitleView;
     }
 }

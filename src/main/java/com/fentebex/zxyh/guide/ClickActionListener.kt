@@ -40,7 +40,7 @@ class ClickActionListener(
                 // whatever text is showing then.
                 fragment.openGuideDetail(
                     R.mipmap.ic_zx_detail_2,
-                    fragment.binding.secondValueView.text.toString(),
+                    fragment.binding.secondTitleView.text.toString(),
                     "推荐M416+98K组合，远近兼顾。M416稳定性好，适合中近距离作战；98K威力大，适合远距离狙击。备弹充足，配件齐全，提升作战能力。\n\n详细攻略：\n1. 主武器：M416（稳定性好，适合新手）\n2. 副武器：98K或AWM（远距离狙击）\n3. 配件优先级：消音器 > 补偿器 > 消焰器\n4. 倍镜选择：4倍镜或6倍镜\n5. 备弹数量：主武器300发，副武器50发\n6. 投掷物：手雷3-5个，烟雾弹2-3个"
                 )
             }

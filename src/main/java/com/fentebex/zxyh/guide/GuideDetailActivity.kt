@@ -36,8 +36,8 @@ class GuideDetailActivity : AppCompatActivity() {
         val imageRes = intent.getIntExtra("imageRes", R.mipmap.ic_zx)
 
         // 设置数据
-        binding.guideDesc.text = title
-        binding.guideTitle.text = content
+        binding.guideTitle.text = title
+        binding.guideDesc.text = content
         binding.coverImage.setImageResource(imageRes)
 
 

@@ -13,15 +13,15 @@ class SortFragment : EngineFragment<FragmentSortBinding>(R.layout.fragment_sort)
 
     override fun initData() {
 
-        binding.firstValueView.text = "落地选择技巧";
-        binding.firstTitleView.text = "选择人少但资源丰富的区域降落，避免前期混战。优先选择有载具的地点，便于快速转移。观察航线，选择距离航线较远但资源丰富的区域。";
+        binding.firstTitleView.text = "落地选择技巧";
+        binding.firstSummaryView.text = "选择人少但资源丰富的区域降落，避免前期混战。优先选择有载具的地点，便于快速转移。观察航线，选择距离航线较远但资源丰富的区域。";
 
 
-        binding.secondValueView.text = "枪械搭配策略";
-        binding.secondTitleView.text = "推荐M416+98K组合，远近兼顾。M416稳定性好，适合中近距离作战；98K威力大，适合远距离狙击。备弹充足，配件齐全，提升作战能力。";
+        binding.secondTitleView.text = "枪械搭配策略";
+        binding.secondSummaryView.text = "推荐M416+98K组合，远近兼顾。M416稳定性好，适合中近距离作战；98K威力大，适合远距离狙击。备弹充足，配件齐全，提升作战能力。";
 
-        binding.thirdValueView.text = "决赛圈生存法则";
-        binding.thirdTitleView.text = "决赛圈要善于利用地形和掩体，避免暴露位置。观察敌人动向，等待最佳时机出击。保持冷静，不要盲目冲锋。合理使用投掷物，烟雾弹掩护，手雷清点。";
+        binding.thirdTitleView.text = "决赛圈生存法则";
+        binding.thirdSummaryView.text = "决赛圈要善于利用地形和掩体，避免暴露位置。观察敌人动向，等待最佳时机出击。保持冷静，不要盲目冲锋。合理使用投掷物，烟雾弹掩护，手雷清点。";
     }
 
     override fun initView() {
