@@ -62,25 +62,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Layout resource id -> local layout index
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131427356, LAYOUT_ACTIVITYABOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131427357, LAYOUT_ACTIVITYCONTACT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131427358, LAYOUT_ACTIVITYCROSSHAIRSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131427360, LAYOUT_ACTIVITYGUIDEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131427361, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131427363, LAYOUT_ACTIVITYSPLASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131427365, LAYOUT_ACTIVITYWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131427386, LAYOUT_FRAGMENTCONFIG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131427387, LAYOUT_FRAGMENTHOMEPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131427388, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131427389, LAYOUT_FRAGMENTSORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131427390, LAYOUT_ITEMCROSSHAIRSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contact, LAYOUT_ACTIVITYCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crosshair_selection, LAYOUT_ACTIVITYCROSSHAIRSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide_detail, LAYOUT_ACTIVITYGUIDEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_config, LAYOUT_FRAGMENTCONFIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_homepage, LAYOUT_FRAGMENTHOMEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sort, LAYOUT_FRAGMENTSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_crosshair_selection, LAYOUT_ITEMCROSSHAIRSELECTION);
   }
 
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
-    // Example: 2131427356 gives 1, which builds ActivityAboutBindingImpl. An unknown id gives 0
-    // and falls through to null.
+    // Example: R.layout.activity_about gives 1, which builds ActivityAboutBindingImpl. An unknown
+    // id gives 0 and falls through to null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The root tag must be the exact "layout/<name>_0" string for the matched index. A null tag
@@ -232,18 +232,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put("layout/activity_about_0", 2131427356);
-      sKeys.put("layout/activity_contact_0", 2131427357);
-      sKeys.put("layout/activity_crosshair_selection_0", 2131427358);
-      sKeys.put("layout/activity_guide_detail_0", 2131427360);
-      sKeys.put("layout/activity_main_0", 2131427361);
-      sKeys.put("layout/activity_splash_0", 2131427363);
-      sKeys.put("layout/activity_webview_0", 2131427365);
-      sKeys.put("layout/fragment_config_0", 2131427386);
-      sKeys.put("layout/fragment_homepage_0", 2131427387);
-      sKeys.put("layout/fragment_mine_0", 2131427388);
-      sKeys.put("layout/fragment_sort_0", 2131427389);
-      sKeys.put("layout/item_crosshair_selection_0", 2131427390);
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_contact_0", R.layout.activity_contact);
+      sKeys.put("layout/activity_crosshair_selection_0", R.layout.activity_crosshair_selection);
+      sKeys.put("layout/activity_guide_detail_0", R.layout.activity_guide_detail);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
+      sKeys.put("layout/fragment_config_0", R.layout.fragment_config);
+      sKeys.put("layout/fragment_homepage_0", R.layout.fragment_homepage);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/fragment_sort_0", R.layout.fragment_sort);
+      sKeys.put("layout/item_crosshair_selection_0", R.layout.item_crosshair_selection);
     }
   }
 }

@@ -4,14 +4,16 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.fentebex.zxyh.R;
+
 public final class ThemedDialog extends Dialog {
 
     public final int contentLayoutId;
 
     public ThemedDialog(Context context) {
         // dialog theme style and content layout resource ids
-        super(context, 2131821325);
-        this.contentLayoutId = 2131427384;
+        super(context, R.style.LoadingDialogTheme);
+        this.contentLayoutId = R.layout.dialog_loading;
     }
 
     @Override

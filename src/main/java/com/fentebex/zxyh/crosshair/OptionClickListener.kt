@@ -3,6 +3,7 @@ package com.fentebex.zxyh.crosshair
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import com.fentebex.zxyh.R
 import android.widget.Toast
 import com.fentebex.zxyh.guide.GuideDetailActivity
 import com.fentebex.zxyh.homepage.HomePageFragment
@@ -83,7 +84,7 @@ class OptionClickListener(
             3 -> { // SortFragment
                 val fragment = obj as SortFragment
                 fragment.openGuideDetail(
-                    2131558434,
+                    R.mipmap.ic_zx_detail_1,
                     fragment.binding.firstTitleView.text.toString(),
                     "选择人少但资源丰富的区域降落，避免前期混战。优先选择有载具的地点，便于快速转移。观察航线，选择距离航线较远但资源丰富的区域。\n\n详细攻略：\n1. 观察飞机航线，选择距离航线1000-1500米的位置\n2. 优先选择有载具刷新的地点\n3. 避免热门跳点，如P城、学校等\n4. 选择有高楼的区域，便于观察和防守\n5. 注意毒圈刷新位置，选择相对安全的位置",
                 )

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.fentebex.zxyh.R;
 import com.fentebex.zxyh.base.BaseViewModel;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
@@ -18,12 +19,12 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230807, 1);
-    sViewsWithIds.put(2131230786, 2);
-    sViewsWithIds.put(2131230788, 3);
-    sViewsWithIds.put(2131230787, 4);
-    sViewsWithIds.put(2131231022, 5);
-    sViewsWithIds.put(2131232345, 6);
+    sViewsWithIds.put(R.id.title_bar, 1);
+    sViewsWithIds.put(R.id.action_left, 2);
+    sViewsWithIds.put(R.id.action_title, 3);
+    sViewsWithIds.put(R.id.action_right, 4);
+    sViewsWithIds.put(R.id.iv_logo, 5);
+    sViewsWithIds.put(R.id.tv_info, 6);
   }
 
   public ActivityAboutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.csdn.roundview.RoundButton;
+import com.fentebex.zxyh.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -52,6 +53,6 @@ public abstract class ActivityCrosshairSelectionBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityCrosshairSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427358, null, false, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_crosshair_selection, null, false, null);
   }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.csdn.roundview.RoundButton;
+import com.fentebex.zxyh.R;
 import com.google.android.material.tabs.TabLayout;
 
 public class ActivityCrosshairSelectionBindingImpl extends ActivityCrosshairSelectionBinding {
@@ -21,12 +22,12 @@ public class ActivityCrosshairSelectionBindingImpl extends ActivityCrosshairSele
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230995, 1);
-    sViewsWithIds.put(2131230849, 2);
-    sViewsWithIds.put(2131232317, 3);
-    sViewsWithIds.put(2131232224, 4);
-    sViewsWithIds.put(2131230990, 5);
-    sViewsWithIds.put(2131230857, 6);
+    sViewsWithIds.put(R.id.fl_preview, 1);
+    sViewsWithIds.put(R.id.iv_crosshair_preview, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.tab_category, 4);
+    sViewsWithIds.put(R.id.grid_crosshair, 5);
+    sViewsWithIds.put(R.id.btn_select_crosshair, 6);
   }
 
   public ActivityCrosshairSelectionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

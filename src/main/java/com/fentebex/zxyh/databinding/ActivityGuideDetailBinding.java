@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.csdn.roundview.RoundButton;
 import com.csdn.roundview.RoundImageView;
+import com.fentebex.zxyh.R;
 
 /**
  * Holds six non-null views and no bound variables. The constructor passes 0 observed fields.
@@ -55,6 +56,6 @@ public abstract class ActivityGuideDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGuideDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427360, null, false, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide_detail, null, false, null);
   }
 }

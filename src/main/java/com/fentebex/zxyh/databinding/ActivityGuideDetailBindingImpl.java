@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.csdn.roundview.RoundButton;
 import com.csdn.roundview.RoundImageView;
+import com.fentebex.zxyh.R;
 
 public class ActivityGuideDetailBindingImpl extends ActivityGuideDetailBinding {
 
@@ -20,12 +21,12 @@ public class ActivityGuideDetailBindingImpl extends ActivityGuideDetailBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231025, 1);
-    sViewsWithIds.put(2131231026, 2);
-    sViewsWithIds.put(2131232317, 3);
-    sViewsWithIds.put(2131232312, 4);
-    sViewsWithIds.put(2131230856, 5);
-    sViewsWithIds.put(2131230852, 6);
+    sViewsWithIds.put(R.id.iv_close, 1);
+    sViewsWithIds.put(R.id.iv_cover, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.tv_content, 4);
+    sViewsWithIds.put(R.id.btn_share, 5);
+    sViewsWithIds.put(R.id.btn_favorite, 6);
   }
 
   public ActivityGuideDetailBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.fentebex.zxyh.R;
 import com.fentebex.zxyh.base.BaseViewModel;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -19,8 +20,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131232360, 1);
-    sViewsWithIds.put(2131230917, 2);
+    sViewsWithIds.put(R.id.view_pager, 1);
+    sViewsWithIds.put(R.id.tab_bar, 2);
   }
 
   public ActivityMainBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

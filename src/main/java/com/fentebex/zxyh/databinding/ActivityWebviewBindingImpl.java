@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.fentebex.zxyh.R;
 import com.fentebex.zxyh.base.BaseViewModel;
 
 /**
@@ -25,11 +26,11 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230807, 1);
-        sViewsWithIds.put(2131230786, 2);
-        sViewsWithIds.put(2131230788, 3);
-        sViewsWithIds.put(2131230787, 4);
-        sViewsWithIds.put(2131232361, 5);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.action_left, 2);
+        sViewsWithIds.put(R.id.action_title, 3);
+        sViewsWithIds.put(R.id.action_right, 4);
+        sViewsWithIds.put(R.id.web_view, 5);
     }
 
     /**

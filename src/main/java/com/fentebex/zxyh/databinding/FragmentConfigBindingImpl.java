@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.fentebex.zxyh.R;
 import com.fentebex.zxyh.base.BaseViewModel;
 import com.csdn.roundview.RoundButton;
 
@@ -24,19 +25,19 @@ public class FragmentConfigBindingImpl extends FragmentConfigBinding  {
         sViewsWithIds = new SparseIntArray();
         // Entries are view id to slot; slots 1 to 13 are each used once, with slot 0 left for the
         // root.
-        sViewsWithIds.put(2131232315, 1);
-        sViewsWithIds.put(2131232311, 2);
-        sViewsWithIds.put(2131231717, 3);
-        sViewsWithIds.put(2131230848, 4);
-        sViewsWithIds.put(2131231715, 5);
-        sViewsWithIds.put(2131230847, 6);
-        sViewsWithIds.put(2131231714, 7);
-        sViewsWithIds.put(2131230846, 8);
-        sViewsWithIds.put(2131231711, 9);
-        sViewsWithIds.put(2131230845, 10);
-        sViewsWithIds.put(2131230855, 11);
-        sViewsWithIds.put(2131231713, 12);
-        sViewsWithIds.put(2131230851, 13);
+        sViewsWithIds.put(R.id.tv_resolution, 1);
+        sViewsWithIds.put(R.id.tv_android_version, 2);
+        sViewsWithIds.put(R.id.row_ratio_streamer, 3);
+        sViewsWithIds.put(R.id.btn_apply_streamer, 4);
+        sViewsWithIds.put(R.id.row_ratio_iphone8p, 5);
+        sViewsWithIds.put(R.id.btn_apply_iphone8p, 6);
+        sViewsWithIds.put(R.id.row_ratio_ipad_pro, 7);
+        sViewsWithIds.put(R.id.btn_apply_ipad_pro, 8);
+        sViewsWithIds.put(R.id.row_ratio_wide, 9);
+        sViewsWithIds.put(R.id.btn_apply_wide, 10);
+        sViewsWithIds.put(R.id.btn_restore_ratio, 11);
+        sViewsWithIds.put(R.id.row_fps, 12);
+        sViewsWithIds.put(R.id.btn_fps_toggle, 13);
     }
 
     public FragmentConfigBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

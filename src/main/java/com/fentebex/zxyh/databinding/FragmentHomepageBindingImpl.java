@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import com.fentebex.zxyh.R;
 import com.fentebex.zxyh.base.BaseViewModel;
 
 public class FragmentHomepageBindingImpl extends FragmentHomepageBinding  {
@@ -18,19 +19,19 @@ public class FragmentHomepageBindingImpl extends FragmentHomepageBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to one slot from 1 to 13; slot 0 is the scroll view root and needs no
         // entry.
-        sViewsWithIds.put(2131230916, 1);
-        sViewsWithIds.put(2131230850, 2);
-        sViewsWithIds.put(2131230857, 3);
-        sViewsWithIds.put(2131232095, 4);
-        sViewsWithIds.put(2131232319, 5);
-        sViewsWithIds.put(2131232096, 6);
-        sViewsWithIds.put(2131232320, 7);
-        sViewsWithIds.put(2131232094, 8);
-        sViewsWithIds.put(2131232316, 9);
-        sViewsWithIds.put(2131232093, 10);
-        sViewsWithIds.put(2131232310, 11);
-        sViewsWithIds.put(2131230854, 12);
-        sViewsWithIds.put(2131230853, 13);
+        sViewsWithIds.put(R.id.crosshair_view, 1);
+        sViewsWithIds.put(R.id.btn_toggle_crosshair, 2);
+        sViewsWithIds.put(R.id.btn_select_crosshair, 3);
+        sViewsWithIds.put(R.id.seek_x, 4);
+        sViewsWithIds.put(R.id.tv_x_value, 5);
+        sViewsWithIds.put(R.id.seek_y, 6);
+        sViewsWithIds.put(R.id.tv_y_value, 7);
+        sViewsWithIds.put(R.id.seek_size, 8);
+        sViewsWithIds.put(R.id.tv_size_value, 9);
+        sViewsWithIds.put(R.id.seek_alpha, 10);
+        sViewsWithIds.put(R.id.tv_alpha_value, 11);
+        sViewsWithIds.put(R.id.btn_reset_defaults, 12);
+        sViewsWithIds.put(R.id.btn_control_panel, 13);
     }
 
     public FragmentHomepageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

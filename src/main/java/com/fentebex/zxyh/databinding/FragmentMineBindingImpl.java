@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.fentebex.zxyh.R;
 import com.fentebex.zxyh.base.BaseViewModel;
 import com.csdn.roundview.RoundImageView;
 
@@ -24,13 +25,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Seven ids map to slots 1 to 7; the scroll view root takes slot 0.
-        sViewsWithIds.put(2131231024, 1);
-        sViewsWithIds.put(2131232314, 2);
-        sViewsWithIds.put(2131232318, 3);
-        sViewsWithIds.put(2131231716, 4);
-        sViewsWithIds.put(2131231718, 5);
-        sViewsWithIds.put(2131231712, 6);
-        sViewsWithIds.put(2131231710, 7);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_login, 2);
+        sViewsWithIds.put(R.id.tv_login_hint, 3);
+        sViewsWithIds.put(R.id.row_privacy, 4);
+        sViewsWithIds.put(R.id.row_agreement, 5);
+        sViewsWithIds.put(R.id.row_contact, 6);
+        sViewsWithIds.put(R.id.row_about, 7);
     }
 
     public FragmentMineBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

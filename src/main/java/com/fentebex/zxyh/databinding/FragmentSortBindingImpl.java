@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.fentebex.zxyh.R;
 import com.fentebex.zxyh.base.BaseViewModel;
 
 /**
@@ -21,15 +22,15 @@ public class FragmentSortBindingImpl extends FragmentSortBinding  {
         // Each option takes three consecutive slots (layout, value, title): the first 1 to 3, the
         // second 4 to 6, the third 7 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231707, 1);
-        sViewsWithIds.put(2131232265, 2);
-        sViewsWithIds.put(2131230904, 3);
-        sViewsWithIds.put(2131231708, 4);
-        sViewsWithIds.put(2131232266, 5);
-        sViewsWithIds.put(2131230905, 6);
-        sViewsWithIds.put(2131231709, 7);
-        sViewsWithIds.put(2131232267, 8);
-        sViewsWithIds.put(2131230906, 9);
+        sViewsWithIds.put(R.id.layout_option_1, 1);
+        sViewsWithIds.put(R.id.tv_option_name_1, 2);
+        sViewsWithIds.put(R.id.tv_option_summary_1, 3);
+        sViewsWithIds.put(R.id.layout_option_2, 4);
+        sViewsWithIds.put(R.id.tv_option_name_2, 5);
+        sViewsWithIds.put(R.id.tv_option_summary_2, 6);
+        sViewsWithIds.put(R.id.layout_option_3, 7);
+        sViewsWithIds.put(R.id.tv_option_name_3, 8);
+        sViewsWithIds.put(R.id.tv_option_summary_3, 9);
     }
 
     /**

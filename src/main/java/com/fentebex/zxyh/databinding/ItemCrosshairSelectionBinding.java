@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.fentebex.zxyh.R;
 
 /**
  * The type Item crosshair selection binding.
@@ -52,6 +53,6 @@ public abstract class ItemCrosshairSelectionBinding extends ViewDataBinding {
     @NonNull
     public static ItemCrosshairSelectionBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131427390, parent, attachToParent, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_crosshair_selection, parent, attachToParent, null);
     }
 }

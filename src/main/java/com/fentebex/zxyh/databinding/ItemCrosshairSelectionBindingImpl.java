@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.fentebex.zxyh.R;
 
 /**
  * The type Item crosshair selection binding impl.
@@ -18,8 +19,8 @@ public class ItemCrosshairSelectionBindingImpl extends ItemCrosshairSelectionBin
     static {
         // Two ids map to slots 1 and 2; the constraint layout root takes slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231027, 1);
-        sViewsWithIds.put(2131232101, 2);
+        sViewsWithIds.put(R.id.iv_crosshair_item, 1);
+        sViewsWithIds.put(R.id.view_selection, 2);
     }
 
     /**
