@@ -177,8 +177,6 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         
         // 开始加载广告
         loadRewardVideoAd()
-        
-        val loadedAd = ttRewardAd.element
     }
 
     fun requestOverlayPermission() {
@@ -284,8 +282,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     val commandReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent == null) return
-            val action = intent.action
-            when (action) {
+            when (intent.action) {
                 "com.fentebex.zxyh.MOVE_CROSSHAIR" -> {
                     val deltaX = intent.getFloatExtra("delta_x", 0f)
                     val deltaY = intent.getFloatExtra("delta_y", 0f)

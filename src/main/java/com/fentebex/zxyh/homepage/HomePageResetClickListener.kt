@@ -7,7 +7,7 @@ class HomePageResetClickListener(
     private val action: Int
 ) : View.OnClickListener {
     /**
-     * Both branches call onRewardAction, so every action value behaves the same.
+     * Both branches call requestRewardAd, so every action value behaves the same.
      */
     override fun onClick(v: View) {
         when (action) {
