@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 /**
- * Status bar helpers that R8 merged into one class.
+ * Status bar helpers of the app, which R8 had merged into a Kotlin package.
  */
 public final class StatusBar {
 
